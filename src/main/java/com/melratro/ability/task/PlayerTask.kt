@@ -1,0 +1,33 @@
+package com.melratro.ability.task
+
+import com.melratro.stater.task.Task
+import com.melratro.stater.utils.DispatcherExecutor
+import java.util.ArrayList
+import java.util.concurrent.ExecutorService
+
+class PlayerTask : Task(){
+
+    /**
+     * The task lists itself as its own dependency.
+     */
+    override fun dependsOn(): MutableList<Class<out Task>>? {
+        val tasks: MutableList<Class<out Task>> = ArrayList()
+        tasks.add(PlayerTask::class.java)
+        return tasks
+    }
+
+    override fun runOn(): ExecutorService {
+        return DispatcherExecutor.getIOExecutor()
+    }
+
+    /**
+     * Returning false means the starter does not block on this task.
+     */
+    override fun needWait(): Boolean {
+        return false
+    }
+
+    override fun run() {
+
+    }
+}

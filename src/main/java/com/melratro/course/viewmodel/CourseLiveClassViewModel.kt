@@ -1,0 +1,10 @@
+package com.melratro.course.viewmodel
+
+import com.melratro.network.viewmodel.BaseViewModel
+
+/**
+ * Has no members of its own; everything comes from BaseViewModel.
+ */
+class CourseLiveClassViewModel : BaseViewModel() {
+
+}

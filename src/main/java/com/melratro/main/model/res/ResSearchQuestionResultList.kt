@@ -1,0 +1,11 @@
+package com.melratro.main.model.res
+
+import com.melratro.common.model.Page
+
+/**
+ * Both fields are nullable with defaults; an absent list is null rather than empty.
+ */
+data class ResSearchQuestionResultList(
+    val questionList: List<SearchQuestionResult>? = null,
+    val page: Page? = null
+)

@@ -1,0 +1,33 @@
+package com.melratro.qa.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.melratro.qa.ui.fragment.HotFragment
+import com.melratro.qa.ui.fragment.NewFragment
+import com.melratro.qa.ui.fragment.WaitFragment
+
+/**
+ * Three fixed tabs in order: hot, new, waiting.
+ */
+class QaFragmentPagerAdapter(activity: FragmentActivity): FragmentStateAdapter(activity){
+
+    /**
+     * Fragments are created once and reused, so createFragment returns the same instance for a
+     * position.
+     */
+    private val mFragment: Array<Fragment> = arrayOf(
+        HotFragment.newInstance(),
+        NewFragment.newInstance(),
+        WaitFragment.newInstance()
+    )
+
+    override fun createFragment(position: Int): Fragment {
+        return mFragment[position]
+    }
+
+    override fun getItemCount(): Int {
+        return mFragment.size
+    }
+}

@@ -1,0 +1,6 @@
+package com.melratro.stater;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.melratro.study;
+
+public class BR {
+  /**
+   * Id 0 stands for every property; this module defines no others.
+   */
+  public static final int _all = 0;
+}

@@ -1,0 +1,59 @@
+package com.melratro.study.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.melratro.common.provider.MainServiceProvider
+import com.melratro.network.base.BaseRefreshViewModel
+import com.melratro.network.model.course.ResStudyPacketTabList
+import com.melratro.study.model.res.Library
+import com.melratro.study.repository.StudyRepository
+
+class LibraryViewModel : BaseRefreshViewModel<Library>() {
+
+    private val studyRepository: StudyRepository by lazy { StudyRepository() }
+
+    var stageId = "0"
+
+    val typeList = MutableLiveData<ArrayList<ResStudyPacketTabList>>()
+
+    /**
+     * The stageId parameter shadows the stageId property, so the request always uses the argument
+     * and the property is never read here.
+     */
+    fun getLibraryList(isRefresh: Boolean,stageId: String) {
+        // Refresh resets to page 1; load-more increments pageNum before the request, so a failed
+        // load-more still leaves the page advanced.
+        if (isRefresh) {
+            pageNum = 1
+        } else {
+            ++pageNum
+        }
+
+        launchUI {
+            val res = studyRepository.getLibraryList(
+                MainServiceProvider.getSubjectId(),
+                stageId, pageNum
+            )
+
+            if (isRefresh) {
+                finishRefreshEvent().value = res?.libraryList
+            } else {
+                finishLoadMoreEvent().value = res?.libraryList
+            }
+        }
+    }
+
+    /**
+     * On any error typeList gets an empty list, so observers always receive a value instead of
+     * waiting.
+     */
+    fun queryPackType() {
+        launchUI(
+            block = {
+                 typeList.value=  studyRepository.queryPackType("stage")
+            },
+            error = { _, _ ->
+                typeList.value = ArrayList()
+            }
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.melratro.user.model.req
+
+import com.melratro.common.provider.UserServiceProvider
+import com.melratro.framework.ext.data
+
+/**
+ * ID值
+ */
+data class ReqActivityId(
+    val activityId: String? = null,
+    val userId: String? = data<String>(UserServiceProvider.userId)
+)

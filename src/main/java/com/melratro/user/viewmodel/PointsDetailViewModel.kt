@@ -1,0 +1,48 @@
+package com.melratro.user.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.melratro.network.base.BaseRefreshViewModel
+import com.melratro.user.model.res.IntegralHistory
+import com.melratro.user.model.res.ResAccountInfo
+import com.melratro.user.repository.UserRepository
+
+/**
+ * Paged integral history; pageNum is shared with BaseRefreshViewModel.
+ */
+class PointsDetailViewModel : BaseRefreshViewModel<IntegralHistory>() {
+
+    private val userRepository by lazy { UserRepository() }
+
+    val account = MutableLiveData<ResAccountInfo>()
+
+    fun getAccount_2() {
+
+        launchUI {
+            account.value = userRepository.getAccountInfo()
+        }
+    }
+
+    fun getIntegralDetailList(isRefresh : Boolean) {
+
+        if (isRefresh) {
+            // Refresh resets to page 1; load-more increments before requesting, e.g. 1 becomes 2.
+            pageNum = 1
+        }else{
+            pageNum++
+        }
+
+        launchUI {
+
+            val data = userRepository.getIntegralDetailList(pageNum)
+
+            if (isRefresh) {
+                // A null response posts null to the event.
+                finishRefreshEvent().value = data?.userIntegralHistoryList
+            }else{
+                finishLoadMoreEvent().value = data?.userIntegralHistoryList
+            }
+        }
+    }
+
+}
