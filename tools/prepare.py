@@ -69,7 +69,9 @@ def unpack(aar):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
-                    if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                    # .kotlin_module files let Kotlin find the libraries' top-level functions.
+                    if (entry.endswith(".class") and not entry.startswith("META-INF/")) or \
+                            entry.endswith(".kotlin_module"):
                         z.extract(entry, classes_dir)
     return name, dest
 

@@ -28,6 +28,9 @@ import com.melratro.resources.R as ResR
 class PickerManger {
 
     companion object {
+        @JvmName("getInstanceFun")
+        fun getInstance() = instance
+
         /**
          * Created once, on first access. SYNCHRONIZED means two threads reaching it together still
          * get the same instance.

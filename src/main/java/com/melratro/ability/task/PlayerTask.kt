@@ -8,11 +8,10 @@ import java.util.concurrent.ExecutorService
 class PlayerTask : Task(){
 
     /**
-     * The task lists itself as its own dependency.
+     * The task depends on no other task.
      */
     override fun dependsOn(): MutableList<Class<out Task>>? {
         val tasks: MutableList<Class<out Task>> = ArrayList()
-        tasks.add(PlayerTask::class.java)
         return tasks
     }
 

@@ -32,6 +32,9 @@ import com.lxj.xpopup.util.XPopupUtils
 class DialogManager {
 
     companion object {
+        @JvmName("getInstanceFun")
+        fun getInstance() = instance
+
         /**
          * This is one shared, eagerly created instance. The class holds no state, so every call
          * builds a new dialog.

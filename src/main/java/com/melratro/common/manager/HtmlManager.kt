@@ -111,9 +111,7 @@ object HtmlManager {
         // Trailing whitespace is stripped, so a blank line at the end of the HTML does not add
         // empty space below the text.
         val spanned = HtmlFormatterBuilder().setHtml(processedHtml).setImageGetter(
-            HtmlCoilImageGetter(
-                view.context, view, lifecycleOwner
-            )
+            HtmlCoilImageGetter(view)
         ).setRemoveTrailingWhiteSpace(true).let { HtmlFormatter.formatHtml(it) }
         view.text = spanned
     }

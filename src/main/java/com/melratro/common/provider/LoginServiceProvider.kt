@@ -65,8 +65,11 @@ object LoginServiceProvider {
      * Returns null when the login module is absent, so observers must null-check before
      * subscribing.
      */
+    @get:JvmName("wxRespLiveDataValue")
+    val wxRespLiveData: LiveData<SendAuth.Resp>? get() = getWxRespLiveData()
+
     fun getWxRespLiveData(): LiveData<SendAuth.Resp>? {
-        return loginService?.wxRespLiveData
+        return loginService?.getWxRespLiveData()
     }
 
 }

@@ -30,6 +30,12 @@ object MainServiceProvider {
      * "970" is returned whenever the service is missing or reports null or empty, so callers
      * always get a non-empty id.
      */
+    @get:JvmName("subjectIdValue")
+    val subjectId: String get() = getSubjectId()
+
+    @get:JvmName("subjectNameValue")
+    val subjectName: String get() = getSubjectName()
+
     fun getSubjectId(): String {
         return if (mainService?.getSubjectId().isNullOrEmpty()) {
             "970"

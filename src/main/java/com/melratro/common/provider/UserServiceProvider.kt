@@ -48,6 +48,9 @@ object UserServiceProvider {
         return userService?.getUserInfo()
     }
 
+    @get:JvmName("userIdValue")
+    val userId: String get() = getUserId()
+
     fun getUserId(): String {
         // As with isLogin, data() is relied on to turn a missing id into a non-null String.
         return userService?.getUserId().data()

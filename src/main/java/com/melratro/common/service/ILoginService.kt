@@ -16,13 +16,13 @@ interface ILoginService : IProvider {
      * 判断是否登录
      * @return Boolean true已经登录，false未登录
      */
-    val isLogin: Boolean
+    fun isLogin(): Boolean
 
     /**
      * Emits the WeChat auth response passed to setWxResp, so a login screen can observe the result
      * of toWeiXinLogin without holding a reference to the callback activity.
      */
-    val wxRespLiveData:LiveData<SendAuth.Resp>
+    fun getWxRespLiveData(): LiveData<SendAuth.Resp>
 
     /**
      * 跳转到登录页面
@@ -59,5 +59,5 @@ interface ILoginService : IProvider {
      * @param lifecycleOwner LifecycleOwner
      * @param observer Observer<Boolean>
      */
-    fun logout(context: Context,lifecycleOwner: LifecycleOwner ,observer: Observer<Boolean>)
+    fun logout(context: Context,lifecycleOwner: LifecycleOwner? ,observer: Observer<Boolean>)
 }

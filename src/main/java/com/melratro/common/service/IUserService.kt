@@ -16,17 +16,17 @@ interface IUserService : IProvider {
      * Identity of the signed-in user; read only after isLogin is true, since clearUserInfo resets
      * it.
      */
-    val userId: String
+    fun getUserId(): String?
 
     /**
      * Snapshot of the current user; savaUserInfo replaces it and clearUserInfo clears it.
      */
-    val userInfo: UserInfo
+    fun getUserInfo(): UserInfo?
 
     /**
      * Observable form of userInfo, so screens refresh when savaUserInfo stores a new profile.
      */
-    val userLiveData:LiveData<UserInfo>
+    fun getUserLiveData(): LiveData<UserInfo>?
 
     /**
      * 保存登录状态
@@ -38,7 +38,7 @@ interface IUserService : IProvider {
      * 获取登录状态
      * @return Boolean
      */
-    val isLogin: Boolean
+    fun isLogin(): Boolean
 
     /**
      * 清除用户信息
@@ -49,7 +49,7 @@ interface IUserService : IProvider {
      * 保存用户信息
      * @param userInfo UserInfo
      */
-    fun savaUserInfo(userInfo: UserInfo)
+    fun savaUserInfo(userInfo: UserInfo?)
 
     /**
      * 保存用户令牌
@@ -61,7 +61,7 @@ interface IUserService : IProvider {
      * 获取用户令牌
      * @return String
      */
-    val token: String
+    fun getToken(): String?
 
     /**
      * 打开个人资料
@@ -105,7 +105,7 @@ interface IUserService : IProvider {
      * @param couponList ArrayList<Coupon>
      * @param index Int
      */
-    fun startCouponActivity(couponList: ArrayList<Coupon>,index: Int)
+    fun startCouponActivity(couponList: ArrayList<Coupon>?,index: Int)
 
 
     /**
@@ -149,7 +149,7 @@ interface IUserService : IProvider {
      * 打开会员开通
      * @param id String
      */
-    fun startActivateMemberActivity(id:String)
+    fun startActivateMemberActivity(id:String?)
 
     /**
      * 打开收藏

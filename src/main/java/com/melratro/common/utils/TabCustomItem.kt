@@ -42,6 +42,11 @@ class TabCustomItem {
 
     companion object{
 
+        @JvmName("getInstanceFun")
+
+        fun getInstance() = instance
+
+
         val instance: TabCustomItem by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             TabCustomItem()
         }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
-abstract class BaseMvvmActivity<DB : ViewBinding?, VM : ViewModel> : BaseDataBindActivity<DB>() {
+abstract class BaseMvvmActivity<DB : ViewBinding, VM : ViewModel> : BaseDataBindActivity<DB>() {
 
     private val mViewModelStore: ViewModelStore by lazy {
         ViewModelStore()

@@ -1,6 +1,3 @@
-@file:JvmName("DisplayUtil")
-@file:JvmMultifileClass
-
 package com.melratro.framework.utils
 
 import android.content.Context
@@ -11,6 +8,7 @@ import com.melratro.framework.helper.AppHelper
 /**
  * @desc 屏幕转换工具
  */
+object DisplayUtil {
 
 
 /**dp转px*/
@@ -44,3 +42,4 @@ fun spToPx(spValue: Float): Float =
         spValue,
         AppHelper.application.resources.displayMetrics
     )
+}

@@ -21,6 +21,9 @@ class NumberHelper {
     }
 
     companion object {
+        @JvmName("getInstanceFun")
+        fun getInstance() = instance
+
         val instance: NumberHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             NumberHelper()
         }

@@ -13,6 +13,9 @@ class SpanStringHelper {
 
 
     companion object{
+        @JvmName("getInstanceFun")
+        fun getInstance() = instance
+
         /**
          * A single shared instance is created lazily; SYNCHRONIZED guards the first access across
          * threads.

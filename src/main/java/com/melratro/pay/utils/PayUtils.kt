@@ -53,6 +53,9 @@ class PayUtils {
     }
 
     companion object {
+        @JvmName("getInstanceFun")
+        fun getInstance() = instance
+
         /**
          * One shared instance, so the API object and context reference are shared by every caller.
          */

@@ -97,6 +97,9 @@ class ShareUtils {
     }
 
     companion object {
+        @JvmName("getInstanceFun")
+        fun getInstance() = instance
+
         val instance: ShareUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ShareUtils()
         }

@@ -42,6 +42,9 @@ class WxLoginUtils {
     }
 
     companion object {
+        @JvmName("getInstanceFun")
+        fun getInstance() = instance
+
         val instance: WxLoginUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             WxLoginUtils()
         }

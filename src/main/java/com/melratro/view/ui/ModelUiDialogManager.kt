@@ -21,6 +21,9 @@ import com.lxj.xpopup.XPopup
 class ModelUiDialogManager  {
 
     companion object {
+        @JvmName("getInstanceFun")
+        fun getInstance() = instance
+
         val instance = ModelUiDialogManager()
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Suppress("unused", "DEPRECATION")
-class HtmlCoilImageGetter2(
+class HtmlCoilImageGetter(
     private val container: TextView,
     private val matchParentWidth: Boolean = false,
     private val maxWidth: Int = 800,
@@ -39,7 +39,7 @@ class HtmlCoilImageGetter2(
     /**
      * Quality is handed unchanged to Bitmap.compress, which accepts 0 to 100.
      */
-    fun enableCompressImage(enable: Boolean, quality: Int = 50): HtmlCoilImageGetter2 {
+    fun enableCompressImage(enable: Boolean, quality: Int = 50): HtmlCoilImageGetter {
         this.compressImage = enable
         this.qualityImage = quality
         return this
