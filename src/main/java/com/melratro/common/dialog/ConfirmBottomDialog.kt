@@ -18,7 +18,7 @@ class ConfirmBottomDialog {
      * Builder for a full-width dialog pinned to the bottom of the screen. Text and colour setters
      * write straight into the inflated views, so they may be called in any order before create().
      */
-    class Builder(activity: FragmentActivity) : BaseDialogFragment.Builder<Builder?>(activity) {
+    class Builder(activity: FragmentActivity) : BaseDialogFragment.Builder<Builder>(activity) {
 
         private val mBinding: ViewConfirmBottomBinding
         private var mAutoDismiss: Boolean = true;

@@ -16,7 +16,7 @@ class ConfirmCenterDialog {
      * Builder for a centred dialog at 70% of the screen width. For example, a 1080 px screen gives
      * int(756.0) = 756 px.
      */
-    class Builder(activity: FragmentActivity) : BaseDialogFragment.Builder<Builder?>(activity) {
+    class Builder(activity: FragmentActivity) : BaseDialogFragment.Builder<Builder>(activity) {
 
         private val mBinding: ViewConfirmCenterBinding
 

@@ -54,7 +54,7 @@ class ListCancelBottomDialog {
             }
         }
 
-        fun setData(data: List<String>): Builder {
+        fun setData(data: List<String>?): Builder {
             mAdapter.setList(data)
             return this
         }

@@ -39,7 +39,7 @@ class VerifyCodeDialog {
             setCountDown(count)
 
             setAnimStyle(android.R.style.Animation_Toast)
-            setGravity_2(Gravity.CENTER)
+            setGravity(Gravity.CENTER)
         }
 
         fun setPhoneNumber(phone: String) = apply {

@@ -119,7 +119,7 @@ class DialogManager {
     ) {
         ListCancelBottomDialog.Builder(activity)
             .setData(data)
-            .setOnCancelListener { it?.dismiss() }
+            .setOnCancelListener { this?.dismiss() }
             .setOnConfirmListener(onConfirmListener)
             .create().show()
     }
@@ -259,9 +259,9 @@ class DialogManager {
     fun showUpdateDialog(context: Context, content: String, isUpdate: Boolean? = false,confirmListener: View.OnClickListener) {
 
         val view = UpdateView(context).apply {
-            setConfirmListener(confirmListener)
-            setContent(content)
-            setUpdate(isUpdate)
+            this.confirmListener = confirmListener
+            this.content = content
+            this.isUpdate = isUpdate
         }
         // Forced update (isUpdate true) disables back-press dismissal; a null isUpdate goes
         // through data(), so back-press stays enabled only when data() yields false. Outside taps

@@ -15,13 +15,13 @@ interface IQAService :IProvider {
     /**
      *评论详情
      */
-    fun toQACommentDetailsActivity(id: String)
+    fun toQACommentDetailsActivity(id: String?)
 
 
     /**
      *问答详情
      */
-    fun toQADetailActivity(id: String)
+    fun toQADetailActivity(id: String?)
 
     /**
      * 打开选择问题类型
@@ -31,7 +31,7 @@ interface IQAService :IProvider {
      * @param courseId String  课程Id
      */
     fun toSelectClassActivity(selectId: String, title: String?=null, content: String? = null,
-                              courseId: String = "0")
+                              courseId: String? = "0")
 
 
     /**
@@ -53,5 +53,5 @@ interface IQAService :IProvider {
      * 打开新问题提问
      * @param courseId String 课程id
      */
-    fun toNewQuestionActivity(courseId: String)
+    fun toNewQuestionActivity(courseId: String?)
 }

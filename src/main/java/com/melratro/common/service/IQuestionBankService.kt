@@ -124,7 +124,7 @@ interface IQuestionBankService: IProvider {
     /**
      * 重点内容- 详情
      */
-    fun toExamDetailsActivity(type: String, examInfo: ResExamDetailsTabList, pointId: String)
+    fun toExamDetailsActivity(type: String, examInfo: ResExamDetailsTabList, pointId: String?)
 
     /**
      * 打开试卷解析-答题列表

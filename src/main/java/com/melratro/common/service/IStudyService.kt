@@ -62,5 +62,5 @@ interface IStudyService : IProvider {
      * @param book Book
      * @param onConfirm ClickConfirmListener<Int>? 确认回调
      */
-    fun showBooksBuyDialog(activity: FragmentActivity,book: Book,onConfirm: ClickConfirmListener<Int>? = null)
+    fun showBooksBuyDialog(activity: FragmentActivity,book: Book?,onConfirm: ClickConfirmListener<Int>? = null)
 }

@@ -1,9 +1,11 @@
 package com.melratro.framework.base
 
 import android.content.Context
+import android.content.res.Resources
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDialog
 import com.melratro.framework.R
 import com.melratro.framework.base.action.HandlerAction
@@ -33,8 +35,14 @@ open class BaseDialog(context: Context, themeResId: Int = R.style.BaseDialogThem
     @Suppress("UNCHECKED_CAST")
     open class Builder<B : Builder<B>>(val context: Context) : HandlerAction {
 
-        var dialog: BaseDialog? = null
-            private set
+        private var mDialog: BaseDialog? = null
+
+        /** create() 生成的 Dialog，create() 之前读取会抛出异常 */
+        val dialog: BaseDialog
+            get() = checkNotNull(mDialog) { "create() must be called first" }
+
+        val resources: Resources
+            get() = context.resources
         private var contentView: View? = null
         private var width = ViewGroup.LayoutParams.WRAP_CONTENT
         private var height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -42,6 +50,8 @@ open class BaseDialog(context: Context, themeResId: Int = R.style.BaseDialogThem
         private var animStyle = AnimStyle.SCALE
         private var cancelable = true
         private var canceledOnTouchOutside = true
+
+        fun getText(@StringRes id: Int): CharSequence = context.getText(id)
 
         fun setContentView(view: View): B {
             contentView = view
@@ -91,20 +101,20 @@ open class BaseDialog(context: Context, themeResId: Int = R.style.BaseDialogThem
                 if (gravity != Gravity.NO_GRAVITY) window.setGravity(gravity)
                 if (animStyle != AnimStyle.NO_ANIM) window.setWindowAnimations(animStyle)
             }
-            dialog = created
+            mDialog = created
             return created
         }
 
         fun show(): BaseDialog {
-            val shown = dialog ?: create()
+            val shown = mDialog ?: create()
             shown.show()
             return shown
         }
 
-        fun isShowing(): Boolean = dialog?.isShowing == true
+        fun isShowing(): Boolean = mDialog?.isShowing == true
 
         fun dismiss() {
-            dialog?.dismiss()
+            mDialog?.dismiss()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.melratro.common.constant.ARouterPath
+import com.melratro.common.constant.STUDY_SERVICE_STUDY
 import com.melratro.common.dialog.listener.ClickConfirmListener
 import com.melratro.common.model.study.res.Book
 import com.melratro.common.service.IStudyService
@@ -14,7 +14,7 @@ import com.melratro.study.ui.view.BookBuyDialog
  * ARouter finds this provider by this path, so callers reach study screens through IStudyService
  * without importing this module.
  */
-@Route(path = ARouterPath.STUDY_SERVICE_PATH)
+@Route(path = STUDY_SERVICE_STUDY)
 class StudyService : IStudyService {
     /**
      * Nothing to set up; every method builds its route on demand.

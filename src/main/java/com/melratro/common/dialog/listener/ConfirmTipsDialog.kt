@@ -27,7 +27,7 @@ class ConfirmTipsDialog {
             // Width is 70% of the screen width, e.g. 756 px on a 1080 px screen.
             setWidth((AppManager.getScreenWidthPx() * 0.7).toInt())
             setAnimStyle(android.R.style.Animation_Toast)
-            setGravity_2(Gravity.CENTER)
+            setGravity(Gravity.CENTER)
 
             // By default cancel only dismisses; setOnCancelListener replaces this handler and
             // still dismisses afterward.

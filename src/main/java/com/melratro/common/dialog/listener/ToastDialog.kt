@@ -24,7 +24,7 @@ class ToastDialog {
             // dialog is shown, so building early shortens how long it stays visible.
             postDelayed(r, 3000)
             setAnimStyle(android.R.style.Animation_Toast)
-            setGravity_2(Gravity.CENTER)
+            setGravity(Gravity.CENTER)
         }
 
 

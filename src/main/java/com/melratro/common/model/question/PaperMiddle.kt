@@ -2,6 +2,7 @@ package com.melratro.common.model.question
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PaperMiddle(
     val id: String? = null,
@@ -22,7 +23,7 @@ data class PaperMiddle(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else ArrayList<QuestionList?>().apply { repeat(parcel.readInt()) { add(if (parcel.readInt() == 0) null else QuestionList.CREATOR.createFromParcel(parcel)) } },
+                if (parcel.readInt() == 0) null else ArrayList<QuestionList?>().apply { repeat(parcel.readInt()) { add(if (parcel.readInt() == 0) null else parcelableCreator<QuestionList>().createFromParcel(parcel)) } },
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),

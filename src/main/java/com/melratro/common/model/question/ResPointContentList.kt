@@ -2,6 +2,7 @@ package com.melratro.common.model.question
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ResPointContentList(val point: Point? = null,
                                val pointContentList: List<PointContent?>? = null) : Parcelable {
@@ -59,7 +60,7 @@ data class ResPointContentList(val point: Point? = null,
               val tempPointContent: PointContent? = if (readInt() == 0) { // nullable
                 null
               } else {
-                PointContent.CREATOR.createFromParcel(this)
+                parcelableCreator<PointContent>().createFromParcel(this)
               }
               tempPointContentList.add(tempPointContent)
             }
