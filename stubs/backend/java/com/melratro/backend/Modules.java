@@ -1,0 +1,17 @@
+// Part of the stand-in for the app's backend, which can't be had here: the list of endpoint modules.
+package com.melratro.backend;
+
+import java.util.List;
+
+/** The one place where endpoint modules are listed; a new module adds one line here. */
+final class Modules {
+    private Modules() {
+    }
+
+    static List<Endpoints> all(Store store) {
+        return List.of(
+                new MainEndpoints(store),
+                new UserEndpoints(store),
+                new LiveEndpoints(store));
+    }
+}
