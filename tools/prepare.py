@@ -101,6 +101,8 @@ def committed_ids():
 
 
 def main():
+    # The filtered copy of src/main/java is made anew by the next phase (see pom.xml).
+    shutil.rmtree(os.path.join(TARGET, "src-included"), ignore_errors=True)
     os.makedirs(RES_ZIPS, exist_ok=True)
     os.makedirs(CLASSES, exist_ok=True)
     os.makedirs(TEST_CLASSES, exist_ok=True)

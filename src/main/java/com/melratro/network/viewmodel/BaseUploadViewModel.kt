@@ -28,7 +28,7 @@ open class BaseUploadViewModel :BaseViewModel() {
         // The form parts are named uploadFile, name, key and bucket; bucketType defaults to
         // "image" when the caller passes none.
         launchFlow(
-            apiErrorCallback=object : IApiErrorCallback {
+            errorCall=object : IApiErrorCallback {
                 // On failure the caller still gets onResult, with null, so it can clear its
                 // waiting state; the warning toast follows.
                 override fun onError(code: Int?, error: String?) {
@@ -36,7 +36,7 @@ open class BaseUploadViewModel :BaseViewModel() {
                     Toaster.showOrangeWarningTips("文件上传失败:${error}")
                 }
             },
-            block = {
+            requestCall = {
                 val requestFile =  File(path).asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 val file = MultipartBody.Part.createFormData("uploadFile", name, requestFile)
                 val nameValue =  name.toRequestBody("text/plain".toMediaTypeOrNull())
@@ -45,7 +45,7 @@ open class BaseUploadViewModel :BaseViewModel() {
                 ApiManager.api.uploadFile(file, nameValue, bizDirValue, bucket)
             },
             showLoading = showLoading,
-            resultCallback = {
+            successBlock = {
                 if (it.isNullOrEmpty()){
                     // An empty result is reported as null, so callers see the same value for an
                     // empty reply as for a failed upload.

@@ -48,6 +48,11 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
+    /**
+     * 只有请求体的写法 launchUI { … }：出错时只提示，不回调
+     */
+    fun launchUI(responseBlock: suspend () -> Unit) = launchUI(responseBlock) { _, _ -> }
+
     private suspend fun <T> safeApiCall(
         errorBlock: suspend (code: Int, msg: String) -> Unit,
         responseBlock: suspend () -> T
@@ -130,7 +135,7 @@ open class BaseViewModel : ViewModel() {
         errorCall: IApiErrorCallback? = null,
         requestCall: (suspend () -> BaseResponse<T>?),
         showLoading: ((Boolean) -> Unit)? = null,
-        successBlock: (data: T) -> Unit,
+        successBlock: (data: T?) -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.Main) {
             val data = requestFlow(
@@ -211,7 +216,7 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    private suspend fun downloadFile(
+    internal suspend fun downloadFile(
         responseBlock: suspend () -> ResponseBody?,   // 请求的接口
         onProgress: (Int) -> Unit,
         savePath: String? = null
@@ -268,7 +273,7 @@ open class BaseViewModel : ViewModel() {
         errorBlock: ((errCode: Int, errMsg: String) -> Unit)? = null,
         requestCalls: List<suspend () -> BaseResponse<T>?>,
         showLoading: ((Boolean) -> Unit)? = null
-    ): List<T> {
+    ): List<T?> {
         // coroutineScope waits for every async child; if one throws, the others are cancelled and
         // the exception reaches the launch.
         return coroutineScope {
@@ -287,7 +292,7 @@ open class BaseViewModel : ViewModel() {
         errorCall: IApiErrorCallback? = null,
         requestCalls: List<suspend () -> BaseResponse<T>?>,
         showLoading: ((Boolean) -> Unit)? = null,
-        successBlock: (data: List<T>) -> Unit
+        successBlock: (data: List<T?>) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.Main) {
             // 处理错误信息，调用错误回调函数
@@ -299,17 +304,22 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    private suspend fun <T> requestSequentialFlows(
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun requestSequentialFlows(
         errorBlock: ((errCode: Int, errMsg: String) -> Unit)? = null,
-        requestCalls: List<suspend () -> BaseResponse<T>?>,
-        showLoading: ((Boolean) -> Unit)? = null
-    ): List<T> {
-        val listResult = arrayListOf<T>()
+        requestCalls: List<suspend () -> Any?>,
+        showLoading: ((Boolean) -> Unit)? = null,
+        onEachSuccess: ((Any) -> Unit)? = null
+    ): List<Any?> {
+        val listResult = arrayListOf<Any?>()
         // Each request starts only after the previous one returns, so results follow list order;
         // an empty list yields an empty result.
         for (call in requestCalls) {
             // 对于每个请求使用 requestFlow 处理，并将结果添加到结果列表中
-            listResult.add(requestFlow(errorBlock, call, showLoading))
+            val data = requestFlow(errorBlock, { call() as BaseResponse<Any?>? }, showLoading)
+            // Each successful entity is handed on as soon as it arrives.
+            if (data != null) onEachSuccess?.invoke(data)
+            listResult.add(data)
         }
         return listResult
     }
@@ -319,16 +329,17 @@ open class BaseViewModel : ViewModel() {
      * @param errorCall 错误回调
      */
     fun launchSequentialFlows(
-        errorCall: IApiErrorCallback? = null,
-        requestCalls: List<suspend () -> BaseResponse<Any>?>,
+        flows: List<suspend () -> Any?>,
         showLoading: ((Boolean) -> Unit)? = null,
-        successBlock: (data: List<Any>) -> Unit
+        errorCall: IApiErrorCallback? = null,
+        onEachSuccess: ((Any) -> Unit)? = null,
+        successBlock: (data: List<Any?>) -> Unit = {}
     ) {
         viewModelScope.launch(Dispatchers.Main) {
             val errorBlock: (Int, String) -> Unit = { errCode, errMsg ->
                 errorCall?.onError(errCode, errMsg)
             }
-            val listResult = requestSequentialFlows(errorBlock, requestCalls, showLoading)
+            val listResult = requestSequentialFlows(errorBlock, flows, showLoading, onEachSuccess)
             successBlock(listResult)
         }
     }

@@ -2,10 +2,11 @@ package com.melratro.network.viewmodel
 
 import com.melratro.network.callback.IApiErrorCallback
 import com.melratro.network.flow.requestFlow
+import com.melratro.network.response.BaseResponse
 
 internal class LaunchFlowTask(
-    private val requestCall: (Any?) -> Any?,
-    private val showLoading: (Any?) -> Any?,
+    private val requestCall: suspend () -> BaseResponse<Any?>?,
+    private val showLoading: ((Boolean) -> Unit)?,
     private val successBlock: (Any?) -> Unit,
     private val errorCall: IApiErrorCallback?,
 ) {

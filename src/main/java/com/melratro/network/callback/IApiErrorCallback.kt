@@ -1,0 +1,8 @@
+package com.melratro.network.callback
+
+/**
+ * @desc 请求失败回调
+ */
+interface IApiErrorCallback {
+    fun onError(code: Int?, error: String?)
+}
