@@ -1,17 +1,20 @@
 package com.melratro.probe
 
-import androidx.appcompat.app.AppCompatActivity
-import org.junit.Assert.assertEquals
+import com.alibaba.android.arouter.facade.service.AutowiredService
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melratro.ability.BsyApplication
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ProbeTest {
     @Test
-    fun resources() {
-        val a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        assertEquals("App", a.getString(com.melratro.ability.R.string.app_name))
+    fun boots() {
+        assertTrue(RuntimeEnvironment.getApplication() is BsyApplication)
+        assertNotNull(ARouter.getInstance().navigation(AutowiredService::class.java))
     }
 }
