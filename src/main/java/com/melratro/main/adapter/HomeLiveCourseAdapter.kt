@@ -15,14 +15,14 @@ import com.melratro.framework.utils.TimeHelper
 import com.melratro.main.databinding.ModelMainItemHomeLiveCourseBinding
 import com.melratro.main.model.res.HomeCourseSection
 import com.melratro.resources.R
-import com.zhpan.bannerview.BaseBannerAdapter
-import com.zhpan.bannerview.BaseViewHolder
+import com.melratro.banner.base.BaseBannerAdapter
+import com.melratro.banner.base.BaseViewHolder
 
 /**
  * Banner adapter for live course sections. Each page shows the title, teacher, cover and a status
  * badge chosen by liveIntStatus.
  */
-class HomeLiveCourseAdapter : BaseBannerAdapter<HomeCourseSection>() {
+class HomeLiveCourseAdapter : BaseBannerAdapter<HomeCourseSection, BaseViewHolder<HomeCourseSection>>() {
     override fun getLayoutId(viewType: Int): Int {
         return com.melratro.main.R.layout.model_main_item_home_live_course
     }

@@ -2,7 +2,7 @@ package com.melratro.main.adapter
 
 import com.melratro.main.databinding.ModelMainItemHomeLiveCourseBinding
 import com.melratro.main.model.res.HomeCourseSection
-import com.zhpan.bannerview.BaseViewHolder
+import com.melratro.banner.base.BaseViewHolder
 
 /**
  * Banner view holder that keeps the generated binding, so bind code can reach the item's views

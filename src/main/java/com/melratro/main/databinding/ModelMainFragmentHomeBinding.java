@@ -20,7 +20,7 @@ import com.melratro.main.R;
 import com.melratro.main.banner.HomeBannerView;
 import com.melratro.view.ui.marqueeview.MarqueeView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.zhpan.bannerview.BannerViewPager;
+import com.melratro.banner.BannerViewPager;
 
 /**
  * Home fragment binding. Every field is assigned once in the constructor and never changes; Impl

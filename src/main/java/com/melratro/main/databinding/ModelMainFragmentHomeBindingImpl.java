@@ -73,7 +73,7 @@ public class ModelMainFragmentHomeBindingImpl extends ModelMainFragmentHomeBindi
         // 0 local fields: nothing observable is registered, so onFieldChange never has work to do.
         super(bindingComponent, root, 0
             , (com.melratro.main.banner.HomeBannerView) bindings[8]
-            , (com.zhpan.bannerview.BannerViewPager) bindings[20]
+            , (com.melratro.banner.BannerViewPager) bindings[20]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]

@@ -7,13 +7,13 @@ import com.melratro.framework.utils.getStringFromResource
 import com.melratro.resources.R
 import com.melratro.user.databinding.ModelUserItemMemberLevelsBinding
 import com.melratro.user.model.res.ResMemberList
-import com.zhpan.bannerview.BaseBannerAdapter
-import com.zhpan.bannerview.BaseViewHolder
+import com.melratro.banner.base.BaseBannerAdapter
+import com.melratro.banner.base.BaseViewHolder
 
 /**
  * Banner pages for member levels, bound through view binding.
  */
-class MemberLevelAdapter: BaseBannerAdapter<ResMemberList>() {
+class MemberLevelAdapter: BaseBannerAdapter<ResMemberList, BaseViewHolder<ResMemberList>>() {
 
     override fun createViewHolder(
         parent: ViewGroup,

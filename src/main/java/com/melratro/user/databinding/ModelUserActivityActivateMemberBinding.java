@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.melratro.common.view.TitleBar;
 import com.melratro.user.R;
-import com.zhpan.bannerview.BannerViewPager;
+import com.melratro.banner.BannerViewPager;
 
 /**
  * Binding over the activate-member layout; it holds sixteen required views plus the root, all

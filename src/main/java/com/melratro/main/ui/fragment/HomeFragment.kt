@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melratro.banner.BannerViewPager
+import com.melratro.banner.base.BaseViewHolder
 import com.melratro.common.helper.StringUtils
 import com.melratro.common.model.Banner
 import com.melratro.common.provider.CourseServiceProvider
@@ -48,7 +49,7 @@ class HomeFragment : BaseMvvmFragment<ModelMainFragmentHomeBinding, HomeViewMode
     private val liveCourseAdapter by lazy { HomeLiveCourseAdapter() }
     private val libraryAdapter by lazy { HomeLibraryAdapter() }
     private val homeArticleAdapter by lazy { HomeArticleAdapter() }
-    private var mViewPager: com.zhpan.bannerview.BannerViewPager<HomeCourseSection>? = null
+    private var mViewPager: com.melratro.banner.BannerViewPager<HomeCourseSection, BaseViewHolder<HomeCourseSection>>? = null
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         statusBarConfig?.titleBar(mBinding?.llTop)?.init()
@@ -93,9 +94,9 @@ class HomeFragment : BaseMvvmFragment<ModelMainFragmentHomeBinding, HomeViewMode
             rvLibrary.adapter = libraryAdapter
         }
 
-        // The binding field is cast to the zhpan BannerViewPager type so its indicator and adapter
+        // The binding field is cast to the BannerViewPager of its page type so its indicator and adapter
         // setters can be called; the options below take effect when create() runs at the end.
-        mViewPager = mBinding?.blCourseLive as com.zhpan.bannerview.BannerViewPager<HomeCourseSection>
+        mViewPager = mBinding?.blCourseLive as com.melratro.banner.BannerViewPager<HomeCourseSection, BaseViewHolder<HomeCourseSection>>
         mViewPager?.apply {
             setAdapter(liveCourseAdapter)
             setIndicatorSlideMode(2)
