@@ -13,21 +13,22 @@ import kotlinx.coroutines.withTimeout
 abstract class BaseRepository {
     /**
      * 在 IO 线程上执行请求（20 秒超时），返回服务器的 entity 实体；
-     * 响应为空时返回 null，success 为 false 时抛出 ApiException
+     * 响应为空时返回 null（T 取仓库方法声明的类型，不论可空与否），success 为 false 时抛出 ApiException
      */
-    suspend fun <T : Any> requestResponse(requestCall: suspend () -> BaseResponse<T>?): T? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> requestResponse(requestCall: suspend () -> BaseResponse<T>?): T {
             val response = withContext(Dispatchers.IO) {
                 // Timeout is 20,000 ms; exceeding it throws TimeoutCancellationException rather
                 // than returning null.
                 withTimeout(20000) {
                     requestCall()
                 }
-            } ?: return null
+            } ?: return null as T
             // Only an explicit false fails; a null success flag is treated as success, so entity
             // is returned.
             if (response.success != false) {
 
-                return response.entity
+                return response.entity as T
             } else {
                 throw ApiException(-1, data(response.message))
             }

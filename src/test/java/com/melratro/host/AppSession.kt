@@ -1,0 +1,57 @@
+package com.melratro.host
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The program as a user runs it (see StartApp): the app starts from its launcher activity; each
+ * line read from standard input is a user action, and after each the screen's texts are printed
+ * and its picture written to target/screen.png.
+ *
+ * Actions: `tap <text>`, `type <text>` (into the focused or first input box), `back`,
+ * `wait <ms>`, `restart` (close the app and launch it again), `quit`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppSession {
+
+    @Test
+    fun run() {
+        Backend.server
+        val device = Device()
+        device.launch()
+        show(device)
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            val (action, argument) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            try {
+                when (action) {
+                    "tap" -> device.tap(argument)
+                    "type" -> device.windows().reversed().firstNotNullOfOrNull { root ->
+                        root.findFocus() as? android.widget.EditText
+                    }?.let { device.type(it, argument) }
+                    "back" -> device.back()
+                    "wait" -> device.waitFor(argument.toLong())
+                    "restart" -> { device.close(); device.launch() }
+                    "quit" -> break
+                    else -> println("? unknown action: $action")
+                }
+            } catch (e: Exception) {
+                println("! $e")
+            }
+            show(device)
+        }
+    }
+
+    private fun show(device: Device) {
+        val top = device.top
+        println("=== ${top?.javaClass?.simpleName ?: "(app closed)"}")
+        device.texts().forEach { println("  $it") }
+        if (top != null) println("(picture: ${device.screenshot(File("target/screen.png")).path})")
+    }
+}

@@ -1,0 +1,197 @@
+package com.melratro.host
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The host's part under Robolectric, as a device does it: launches the app's activities, starts
+ * the ones the app asks for, finishes the ones it closes, runs the main looper while requests are
+ * answered, delivers taps and back presses, and reads or draws what the windows show.
+ */
+class Device {
+
+    val application: Application get() = RuntimeEnvironment.getApplication()
+
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    /** The activity on top, or null once the app has closed every activity. */
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    /** Starts the launcher activity, as tapping the app's icon does. */
+    fun launch(): Activity? {
+        val intent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        start(intent)
+        settle()
+        return top
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(application, cls)): T {
+        start(intent.setClass(application, cls))
+        settle()
+        @Suppress("UNCHECKED_CAST")
+        return top as T
+    }
+
+    private fun start(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        top?.let { controllerOf(it)?.pause()?.stop() }
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    private fun controllerOf(activity: Activity) = stack.firstOrNull { it.get() === activity }
+
+    /**
+     * Runs the main looper until nothing is left to do: answers from the backend arrive on other
+     * threads, so it waits a little while they are pending; then starts requested activities and
+     * removes finished ones, and repeats until the screen is stable.
+     */
+    fun settle(maxMillis: Long = 5000) {
+        val end = System.currentTimeMillis() + maxMillis
+        var quietRounds = 0
+        while (System.currentTimeMillis() < end && quietRounds < 3) {
+            val looper = shadowOf(Looper.getMainLooper())
+            looper.idleFor(Duration.ofMillis(50))
+            var changed = false
+            while (true) {
+                val next = shadowOf(application).nextStartedActivity ?: break
+                if (next.component == null) continue
+                start(next)
+                changed = true
+            }
+            val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
+            if (finished.isNotEmpty()) {
+                finished.forEach { controller ->
+                    if (!controller.get().isDestroyed) controller.pause().stop().destroy()
+                    stack.remove(controller)
+                }
+                top?.let { controllerOf(it)?.start()?.resume() }
+                changed = true
+            }
+            if (changed || looper.isIdle.not()) quietRounds = 0 else quietRounds++
+            Thread.sleep(30)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lets time pass on the main looper, e.g. for a countdown or a delayed post. */
+    fun waitFor(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        settle()
+    }
+
+    /** The root views of the windows on screen: the top activity first, then its dialogs. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val views = (field.get(instance) as List<View>).filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+        val topDecor = top?.window?.decorView
+        return views.filter { it === topDecor || it.context.let { c -> c !is Activity || c === top } }
+            .sortedBy { if (it === topDecor) 0 else 1 }
+    }
+
+    /** The texts the screen shows, window by window, in layout order. */
+    fun texts(): List<String> = windows().flatMap { root -> collect(root).mapNotNull { visibleText(it) } }
+
+    fun screen(): String = texts().joinToString("\n")
+
+    private fun visibleText(view: View): String? {
+        if (view !is TextView) return null
+        val text = view.text?.toString()?.trim().orEmpty()
+        val shown = if (text.isEmpty() && view is EditText) view.hint?.toString()?.let { "[$it]" } else text
+        return shown?.takeIf { it.isNotEmpty() }
+    }
+
+    private fun collect(view: View): List<View> {
+        if (!view.isShown) return emptyList()
+        val out = mutableListOf(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) out += collect(view.getChildAt(i))
+        return out
+    }
+
+    /** The shown view whose text equals [text] (or, failing that, contains it). */
+    fun find(text: String): View? {
+        val views = windows().asReversed().flatMap { collect(it) }.filterIsInstance<TextView>()
+        return views.firstOrNull { it.text?.toString()?.trim() == text }
+            ?: views.firstOrNull { it.text?.toString()?.contains(text) == true }
+    }
+
+    fun findById(id: Int): View? = windows().asReversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+
+    /** Taps the view showing [text]: the view itself if it takes clicks, else its clickable parent. */
+    fun tap(text: String) {
+        tap(requireNotNull(find(text)) { "nothing on screen shows \"$text\":\n${screen()}" })
+    }
+
+    fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable && target !is CompoundButton) target = target.parent as? View
+        (target ?: view).performClick()
+        settle()
+    }
+
+    fun type(view: EditText, text: String) {
+        view.requestFocus()
+        view.setText(text)
+        settle()
+    }
+
+    fun back() {
+        val dialogs = windows().filter { it !== top?.window?.decorView }
+        if (dialogs.isNotEmpty()) {
+            dialogs.last().dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+            dialogs.last().dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        } else {
+            @Suppress("DEPRECATION")
+            top?.onBackPressed()
+        }
+        settle()
+    }
+
+    /** Draws the windows on screen into one picture, the top activity below its dialogs. */
+    fun screenshot(file: File): File {
+        val roots = windows()
+        val width = roots.maxOfOrNull { it.width }?.takeIf { it > 0 } ?: 480
+        val height = roots.maxOfOrNull { it.height }?.takeIf { it > 0 } ?: 800
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        roots.forEachIndexed { index, root ->
+            if (index > 0) canvas.drawColor(0x66000000)
+            val location = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(location[0].toFloat() + (width - root.width) / 2f * if (index > 0) 1 else 0,
+                location[1].toFloat() + (height - root.height) / 2f * if (index > 0) 1 else 0)
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** Closes every activity, as swiping the app away does; the app's stored data stays. */
+    fun close() {
+        stack.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        stack.clear()
+        settle()
+    }
+}
