@@ -15,6 +15,8 @@ import com.bc.wheelview.builder.TimePickerBuilder
 import com.bc.wheelview.listener.OnOptionsSelectListener
 import com.bc.wheelview.listener.OnTimeSelectListener
 import com.bc.wheelview.utils.TimeHelper
+import com.bc.wheelview.view.OptionsPickerView
+import com.bc.wheelview.view.TimePickerView
 import com.melratro.framework.ext.dp2px
 import com.melratro.framework.ext.onClick
 import com.melratro.framework.utils.getColorFromResource
@@ -46,7 +48,8 @@ class PickerManger {
         selectIndex1: Int = 0, selectIndex2: Int = 0, listener: OnOptionsSelectListener
     ) {
         //带标题，支持两列数据
-        var pvOptions = OptionsPickerBuilder(context, listener)
+        var pvOptions: OptionsPickerView<T>? = null
+        pvOptions = OptionsPickerBuilder(context, listener)
             .setCancelColor(getColorFromResource(ResR.color.lib_resources_color_666666))
             .setSubmitColor(getColorFromResource(ResR.color.lib_resources_theme_color))
             .setTitleText(title)
@@ -115,7 +118,8 @@ class PickerManger {
         title: String, selectIndex: Int = 0, selectIndex2: Int = 0, listener: OnOptionsSelectListener
     ) {
         //带标题加取消确认按钮，可设置背景色
-        var pvOptions = OptionsPickerBuilder(context, listener)
+        var pvOptions: OptionsPickerView<T>? = null
+        pvOptions = OptionsPickerBuilder(context, listener)
             .setTitleText(title)
             .setSelectOptions(selectIndex, selectIndex2)
             .isRestoreItem(true)
@@ -149,7 +153,8 @@ class PickerManger {
         // The flags select year and month only; the remaining four columns (day, hour, minute,
         // second in the builder's order) are hidden. Empty labels suppress the unit text after
         // each value.
-        var mDatePicker = TimePickerBuilder(context, listener)
+        var mDatePicker: TimePickerView? = null
+        mDatePicker = TimePickerBuilder(context, listener)
             .setType(booleanArrayOf(true, true, false, false, false, false))
             .setLabel("", "", "", "", "", "")
             .setTitleText(title)
@@ -215,7 +220,8 @@ class PickerManger {
     ) {
         // The fixed title is set both on the builder and in the custom layout, because the
         // layout's own TextView is what is displayed.
-        var pvOptions = OptionsPickerBuilder(context, listener)
+        var pvOptions: OptionsPickerView<String>? = null
+        pvOptions = OptionsPickerBuilder(context, listener)
             .setTitleText("请选择所在地区")
             .setDividerColor(Color.WHITE)
             .isRestoreItem(true)
@@ -255,7 +261,8 @@ class PickerManger {
     ) {
         // A single column. selectIndex must fall within data for the initial position to be
         // meaningful.
-        var pvOptions = OptionsPickerBuilder(context, listener)
+        var pvOptions: OptionsPickerView<T>? = null
+        pvOptions = OptionsPickerBuilder(context, listener)
             .setTitleText(title)
             .setContentTextSize(16)
             .setSubCalSize(16)
