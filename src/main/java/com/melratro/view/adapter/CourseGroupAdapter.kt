@@ -125,7 +125,7 @@ class CourseGroupAdapter(private val lifecycleOwner: LifecycleOwner) :
                 val nowTime = System.currentTimeMillis()
                 val endStr = viewModel?.groupInfo?.endTime
                 val endTimeMillis = endStr?.let {
-                    CommHelper.stringForMillisecond(it, "yyyy-MM-dd HH:mm:ss")
+                    with(CommHelper) { it.stringForMillisecond("yyyy-MM-dd HH:mm:ss") }
                 }.data()
                 val millisecond = endTimeMillis - nowTime
 
