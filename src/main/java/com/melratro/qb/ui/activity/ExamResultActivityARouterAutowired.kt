@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 * 该文件是ARouter的Autowired注解生成的可以忽略
 * This file is ARouter Autowired generation annotation can be ignored
 **/
-class ExamResultActivityARouterAutowired : ISyringe {
+class `ExamResultActivity$$ARouter$$Autowired` : ISyringe {
     
     private var serializationService: SerializationService? = null
     
