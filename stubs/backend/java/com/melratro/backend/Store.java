@@ -34,6 +34,8 @@ import java.util.function.Predicate;
  */
 public final class Store {
     public static final String SEED = "backend/seed.json";
+    /** Each module's own seed data, loaded after SEED when present: backend/seed-<part>.json. */
+    private static final String[] SEED_PARTS = {"login", "user", "pay", "course", "study", "oc", "qa", "qb"};
 
     private Clock clock;
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -57,6 +59,15 @@ public final class Store {
             s.load(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+        for (String part : SEED_PARTS) {
+            try (InputStream in = Store.class.getClassLoader().getResourceAsStream("backend/seed-" + part + ".json")) {
+                if (in != null) {
+                    s.load(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         return s;
     }
@@ -197,7 +208,7 @@ public final class Store {
             }
             JsonElement value = resolveDates(e.getValue());
             if (name.equals("settings")) {
-                settings = value.getAsJsonObject();
+                value.getAsJsonObject().entrySet().forEach(kv -> settings.add(kv.getKey(), kv.getValue()));
             } else if (name.equals("users")) {
                 for (JsonElement u : value.getAsJsonArray()) {
                     addSeedUser(u.getAsJsonObject());
