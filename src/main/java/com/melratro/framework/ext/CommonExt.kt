@@ -33,6 +33,19 @@ fun data(value: Float?): Float = value.data()
 @JvmName("dataOfBoolean")
 fun data(value: Boolean?): Boolean = value.data()
 
+/** 属性写法：value.data */
+val String?.data: String get() = data()
+
+val Int?.data: Int get() = data()
+
+val Long?.data: Long get() = data()
+
+val Double?.data: Double get() = data()
+
+val Float?.data: Float get() = data()
+
+val Boolean?.data: Boolean get() = data()
+
 /**
  * 泛型强转（调用方保证类型正确）
  */
