@@ -5,6 +5,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.util.concurrent.BlockingQueue
 
 /**
  * The program as a user runs it (see StartApp): the app starts from its launcher activity; each
@@ -24,10 +25,12 @@ class AppSession {
         val device = Device()
         device.launch()
         show(device)
-        val input = System.`in`.bufferedReader()
+        @Suppress("UNCHECKED_CAST")
+        val input = System.getProperties()[INPUT] as BlockingQueue<String>
         while (true) {
-            val line = input.readLine()?.trim() ?: break
+            val line = input.take().takeIf { it != END }?.trim() ?: break
             if (line.isEmpty()) continue
+            println("> $line")
             val (action, argument) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             try {
                 when (action) {
@@ -43,9 +46,15 @@ class AppSession {
                 }
             } catch (e: Exception) {
                 println("! $e")
+                e.printStackTrace(System.out)
             }
             show(device)
         }
+    }
+
+    companion object {
+        const val INPUT = "melratro.host.input"
+        const val END = "\u0000"
     }
 
     private fun show(device: Device) {

@@ -28,7 +28,7 @@ class CategoryTabAdapter :
     private val mRadius = DisplayUtil.dpToPx(8f).toFloat()
     private var lastCurrentSelect: Int = 0
 
-    override fun convert(holder: BaseViewHolder, item: ResSubjectParent?) {
+    override fun convert(holder: BaseViewHolder, item: ResSubjectParent) {
         holder.getView<TextView>(R.id.tv_title).let { textView ->
             val tagView = holder.getView<View>(R.id.view_tag)
             textView.isSelected = item?.isSelected.data()

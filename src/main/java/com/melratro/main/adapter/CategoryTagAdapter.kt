@@ -18,7 +18,7 @@ class CategoryTagAdapter :
      */
     private var currPosition = 0
 
-    override fun convert(holder: BaseViewHolder, item: SubjectItem?) {
+    override fun convert(holder: BaseViewHolder, item: SubjectItem) {
         holder.getView<TextView>(R.id.tv_title).let { textView ->
             textView.isSelected = item?.isSelected.data()
             textView.text = item?.name

@@ -21,7 +21,7 @@ class HomeLatelyStudyAdapter :
         )
     }
 
-    override fun convert(holder: BaseViewHolder, item: UserStudy?) {
+    override fun convert(holder: BaseViewHolder, item: UserStudy) {
         // A null item leaves the recycled row showing whatever it held before.
         item?.apply {
             holder.setText(R.id.tv_title, this.courseName)

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class HomeLearningPackageAdapter :
     BaseQuickAdapter<HomeCoursePack, BaseViewHolder>(R.layout.model_main_item_learning_package) {
-    override fun convert(holder: BaseViewHolder, item: HomeCoursePack?) {
+    override fun convert(holder: BaseViewHolder, item: HomeCoursePack) {
         item?.apply {
             holder.setText(R.id.tv_title, this.name)
             // Each count goes into a string-resource template, so that template needs a

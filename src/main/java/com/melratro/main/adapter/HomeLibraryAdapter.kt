@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class HomeLibraryAdapter :
     BaseQuickAdapter<LibraryRecommend, BaseViewHolder>(R.layout.model_main_item_home_library_list) {
-    override fun convert(holder: BaseViewHolder, item: LibraryRecommend?) {
+    override fun convert(holder: BaseViewHolder, item: LibraryRecommend) {
         item?.run {
             holder.setText(R.id.tv_title, this.name)
             holder.getView<ImageView>(R.id.iv_cover)

@@ -15,7 +15,7 @@ import com.melratro.main.model.res.ArticleList
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class NewsChildAdapter : BaseQuickAdapter<ArticleList?, BaseViewHolder>(R.layout.model_main_item_news_child) {
+class NewsChildAdapter : BaseQuickAdapter<ArticleList, BaseViewHolder>(R.layout.model_main_item_news_child) {
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // The adapter's context comes from the RecyclerView, so the empty-state view is built once
@@ -24,7 +24,7 @@ class NewsChildAdapter : BaseQuickAdapter<ArticleList?, BaseViewHolder>(R.layout
         setEmptyView(view)
     }
 
-    override fun convert(holder: BaseViewHolder, item: ArticleList?) {
+    override fun convert(holder: BaseViewHolder, item: ArticleList) {
         item?.let {
             holder.setText(R.id.tv_title, it.title)
             holder.setText(R.id.tv_view_num, CommHelper.formatCount(it.viewNum.data()))

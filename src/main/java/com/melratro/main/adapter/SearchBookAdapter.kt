@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.math.BigDecimal
 
-class SearchBookAdapter : BaseQuickAdapter<Book?, BaseViewHolder>(R.layout.model_main_item_search_books) {
+class SearchBookAdapter : BaseQuickAdapter<Book, BaseViewHolder>(R.layout.model_main_item_search_books) {
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // The context is taken from the RecyclerView, so the empty-state view can only be built
@@ -26,7 +26,7 @@ class SearchBookAdapter : BaseQuickAdapter<Book?, BaseViewHolder>(R.layout.model
         setEmptyView(view)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Book?) {
+    override fun convert(holder: BaseViewHolder, item: Book) {
         item?.let {
             holder.setText(R.id.tv_title, it.name)
             holder.setText(R.id.tv_content, String.format(getStringFromResource(com.melratro.resources.R.string.text_author_and_publish_time), it.author, it.publishTime))

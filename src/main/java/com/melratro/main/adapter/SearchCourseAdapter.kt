@@ -42,7 +42,7 @@ class SearchCourseAdapter :
     /**
      * A null item leaves the recycled row exactly as it was last bound.
      */
-    override fun convert(holder: BaseViewHolder, item: HomeCourse?) {
+    override fun convert(holder: BaseViewHolder, item: HomeCourse) {
         item?.run {
             holder.setText(R.id.tv_title, item.name)
                 .setText(

@@ -39,7 +39,7 @@ class SearchLibraryAdapter :
     /**
      * A null item skips binding entirely and leaves the recycled row's previous content in place.
      */
-    override fun convert(holder: BaseViewHolder, item: Library?) {
+    override fun convert(holder: BaseViewHolder, item: Library) {
         item?.run {
             holder.setText(R.id.tv_title, item.name)
                 .setText(R.id.tv_content, item.content)

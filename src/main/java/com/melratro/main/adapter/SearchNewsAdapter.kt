@@ -38,7 +38,7 @@ class SearchNewsAdapter :
     /**
      * A null item leaves the recycled row as last bound.
      */
-    override fun convert(holder: BaseViewHolder, item: ArticleList?) {
+    override fun convert(holder: BaseViewHolder, item: ArticleList) {
         item?.run {
             holder.setText(R.id.tv_title, item.title)
                 .setText(R.id.tv_time, item.createTime)

@@ -38,7 +38,7 @@ class SearchPacketAdapter :
     /**
      * A null item leaves the recycled row as last bound.
      */
-    override fun convert(holder: BaseViewHolder, item: SearchPacket?) {
+    override fun convert(holder: BaseViewHolder, item: SearchPacket) {
         item?.run {
             holder.setText(R.id.tv_title, item.name)
                 .setText(

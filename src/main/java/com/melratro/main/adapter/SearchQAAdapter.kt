@@ -43,7 +43,7 @@ class SearchQAAdapter :
     /**
      * A null item leaves the recycled row as last bound.
      */
-    override fun convert(holder: BaseViewHolder, item: Interlocution?) {
+    override fun convert(holder: BaseViewHolder, item: Interlocution) {
         item?.run {
             // HTML tags are stripped from the answer text before display. The content line is
             // hidden when the text is null or empty, so no blank gap remains.

@@ -29,7 +29,7 @@ class SearchQuestionAdapter : BaseQuickAdapter<SearchQuestionResult, BaseViewHol
         setEmptyView(emptyView)
     }
 
-    override fun convert(holder: BaseViewHolder, item: SearchQuestionResult?) {
+    override fun convert(holder: BaseViewHolder, item: SearchQuestionResult) {
         item?.let {
             holder.setText(R.id.tv_title, SpanStringHelper.getInstance().extractContentText(it.content.data()))
             holder.setText(R.id.tv_question_bank_type, getType(it.type))

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class StudyIndexLiveAdapter : BaseQuickAdapter<Section, BaseViewHolder>(R.layout.model_main_item_study_index_live) {
 
-    override fun convert(holder: BaseViewHolder, item: Section?) {
+    override fun convert(holder: BaseViewHolder, item: Section) {
         item?.let {
             holder.setText(R.id.tv_live_time, TimeHelper.formatTimeHm(it.liveStartTime.data()))
             // The teacher name fills the placeholder in the localized format string.

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class WeekLiveDateAdapter : BaseQuickAdapter<ResWeekLiveDate, BaseViewHolder>(R.layout.model_main_item_live_date) {
-    override fun convert(holder: BaseViewHolder, item: ResWeekLiveDate?) {
+    override fun convert(holder: BaseViewHolder, item: ResWeekLiveDate) {
         item?.let {
             val tvNumber: TextView = holder.getView(R.id.tv_number)
             // A key shorter than two characters makes the day-number substring below throw.

@@ -8,16 +8,15 @@ import com.chad.library.adapter.base.entity.SectionEntity
 data class CategoryEntity(
     var header: ResSubjectParent? = null,
     var content: SubjectItem? = null,
-    private var isHeader: Boolean,
+    private var headerRow: Boolean,
 ) : SectionEntity{
     /**
      * The adapter uses this flag to decide whether the row renders header or content.
      */
-    override fun isHeader(): Boolean {
-        return isHeader
-    }
+    override val isHeader: Boolean
+        get() = headerRow
 
     fun setHeader(header: Boolean) {
-        isHeader = header
+        headerRow = header
     }
 }

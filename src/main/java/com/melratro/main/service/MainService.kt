@@ -1,5 +1,6 @@
 package com.melratro.main.service
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -11,6 +12,7 @@ import com.melratro.main.ui.fragment.NewsChildFragment
 /**
  * go to main, choose where main activity you want to go
  */
+@Route(path = "/main/service/home")
 class MainService : IMainService {
 
     override fun toMainActivity() {

@@ -30,7 +30,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getHomeBanner() {
         launchUI {
-            newsBanner.value = mainRepository.getHomeBanner(ReqIndex(HomeManager.subjectId))
+            newsBanner.value = mainRepository.getHomeBanner(ReqIndex(HomeManager.getSubjectId()))
         }
     }
 
@@ -40,7 +40,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun homeIndex() {
         launchUI({
-            homeIndex.value = mainRepository.homeIndex(ReqIndex(HomeManager.subjectId))
+            homeIndex.value = mainRepository.homeIndex(ReqIndex(HomeManager.getSubjectId()))
         }, { _, _ ->
             // Clear the home data when the request fails
             homeIndex.value = null

@@ -34,7 +34,7 @@ class MyViewModel : BaseViewModel() {
                 UserManager.apply {
                     // Fields are merged into the stored user rather than replacing it, so other
                     // stored fields keep their values; nothing is saved when no user is cached.
-                    userInfo?.let {
+                    getUserInfo()?.let {
                         it.nickname = mine.nickname
                         it.avatar = mine.avatar
                         it.isSign = mine.isSign

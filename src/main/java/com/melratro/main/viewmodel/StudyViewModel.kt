@@ -34,7 +34,7 @@ class StudyViewModel : BaseViewModel() {
         launchUI {
             // "week" asks for the live sessions of the current week.
             val reqStudyLive = ReqStudyLive("week")
-            liveList.value =  mainRepository.getStudyLiveList(reqStudyLive)
+            liveList.value =  mainRepository.getStudyLiveList(reqStudyLive)?.toMutableList()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.melratro.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
@@ -26,6 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
+@Route(path = "/main/activity/home")
 class MainActivity : BasePermissionActivity<ModelMainActivityHomeBinding, MainViewModel>() {
 
     private var baseFragment: BaseFragment? = null
@@ -172,9 +174,9 @@ class MainActivity : BasePermissionActivity<ModelMainActivityHomeBinding, MainVi
             ActivityManager.top() as FragmentActivity,
             "安全警告",
             "检测到安全威胁,应用程序即将关闭以保护您的数据安全。",
-            confirmText = "退出应用",
-            isCancelable = true,
-            confirmBlock = {
+            confirmBtnText = "退出应用",
+            isHideCancel = false,
+            onConfirmListener = {
                 CoroutineScope(Dispatchers.IO).launch {
                     delay(3000)
                     // The app ends only if the top activity is still an AppCompatActivity after

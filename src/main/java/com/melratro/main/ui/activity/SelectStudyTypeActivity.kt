@@ -1,5 +1,6 @@
 package com.melratro.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,6 +30,7 @@ import com.melratro.resources.R
 import com.melratro.user.manager.UserManager
 
 @Suppress("DEPRECATION")
+@Route(path = "/main/activity/selectStudyType")
 class SelectStudyTypeActivity : BaseMvvmActivity<ModelMainActivitySelectStudyTypeBinding, SelectStudyTypeViewModel>() {
     private val mContentAdapter by lazy {
         CategorySecondItemAdapter()

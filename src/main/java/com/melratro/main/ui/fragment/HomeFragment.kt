@@ -248,9 +248,9 @@ class HomeFragment : BaseMvvmFragment<ModelMainFragmentHomeBinding, HomeViewMode
         mViewModel.newsBanner.observe(viewLifecycleOwner) { t ->
             t?.let {
                 setMessageNum(it.userNum)
-                setBanner(it.appIndexBanner)
+                setBanner(it.appIndexBanner?.filterNotNull())
                 setNews(it.appRecommendArticle)
-                setLibrary(it.appLibraryRecommend)
+                setLibrary(it.appLibraryRecommend?.filterNotNull())
 
             }
         }
@@ -310,7 +310,7 @@ class HomeFragment : BaseMvvmFragment<ModelMainFragmentHomeBinding, HomeViewMode
     private fun setBanner(banner: List<IndexBanner>?) {
         // The raw banner list is stored in the view model so onPageClick can read typeLink and
         // moreUrl by position.
-        mViewModel.setBanner(banner)
+        mViewModel.banner = banner
         mBinding?.banner?.isVisible = !banner.isNullOrEmpty()
         // A null list is turned into an empty one, so the banner view always receives a list
         // together with this fragment as its click listener.
@@ -353,7 +353,7 @@ class HomeFragment : BaseMvvmFragment<ModelMainFragmentHomeBinding, HomeViewMode
         // Banner positions are looked up in the list cached by setBanner, so clicks resolve
         // against the latest data passed to the banner view; get(position) assumes that cached
         // list still matches what is shown.
-        val uiBanner = mViewModel.getBanner()?.get(position)
+        val uiBanner = mViewModel.banner?.get(position)
         uiBanner?.run {
             when (typeLink) {
                 1 -> {

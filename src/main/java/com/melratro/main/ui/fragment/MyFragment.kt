@@ -54,7 +54,7 @@ class MyFragment : BaseMvvmFragment<ModelMainFragmentMyBinding, MyViewModel>() {
         // This observer is bound to the fragment, not viewLifecycleOwner, so it lives until the
         // fragment is destroyed and may fire while the view is gone; the null-safe binding access
         // below tolerates that.
-        UserManager.userLiveData.observe(this) { userInfo ->
+        UserManager.getUserLiveData().observe(this) { userInfo ->
             if (userInfo == null) {
                 setLogoutView()
             } else {
@@ -200,8 +200,8 @@ class MyFragment : BaseMvvmFragment<ModelMainFragmentMyBinding, MyViewModel>() {
             DialogManager.getInstance().showBaseConfirmDialog(
                 requireActivity(),
                 title = getStringFromResource(R.string.text_tips),
-                message = getStringFromResource(R.string.text_confirm_logout_tips),
-                onSubmit = {
+                content = getStringFromResource(R.string.text_confirm_logout_tips),
+                onConfirmListener = {
                     mViewModel.logout()
                     setLogoutView()
                 }

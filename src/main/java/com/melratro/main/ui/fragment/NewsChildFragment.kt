@@ -1,5 +1,6 @@
 package com.melratro.main.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -17,6 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * 资讯
  */
+@Route(path = "/main/activity/newItem")
 class NewsChildFragment :
     BaseRefreshFragment<ModelMainFragmentNewsChildBinding, NewsChildViewModel, ArticleList>() {
 

@@ -44,7 +44,7 @@ class NewsFragment : BaseMvvmFragment<ModelMainFragmentNewsBinding, NewsViewMode
     override fun initListener() {
         //搜索
         mBinding?.llSearch?.onClick {
-            MainServiceProvider.toSearchActivity(SearchType.NEWS.getType())
+            MainServiceProvider.toSearchActivity(SearchType.NEWS.type)
         }
 
     }

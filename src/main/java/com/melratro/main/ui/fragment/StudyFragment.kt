@@ -107,7 +107,7 @@ class StudyFragment : BaseMvvmFragment<ModelMainFragmentStudyBinding, StudyViewM
             }
             weekDateAdapter.setList(it)
         }
-        UserManager.userLiveData.observe(this) {
+        UserManager.getUserLiveData().observe(this) {
             // A null user means logged out, which shows the login prompt.
             mBinding?.emptyView?.isVisible = it == null
         }

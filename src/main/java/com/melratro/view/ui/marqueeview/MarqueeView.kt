@@ -46,15 +46,11 @@ class MarqueeView @JvmOverloads constructor(
         postDelayed(scrollTask, switchTime)
     }
 
-    fun stopScroll() {
-        removeCallbacks(scrollTask)
-    }
-
     /** Touch does not scroll it: it moves by itself. */
     override fun onInterceptTouchEvent(e: android.view.MotionEvent?) = false
 
     override fun onDetachedFromWindow() {
-        stopScroll()
+        removeCallbacks(scrollTask)
         super.onDetachedFromWindow()
     }
 }
