@@ -61,6 +61,7 @@ class AppSession {
         val top = device.top
         println("=== ${top?.javaClass?.simpleName ?: "(app closed)"}")
         device.texts().forEach { println("  $it") }
+        device.newToast()?.let { println("  (toast) $it") }
         if (top != null) println("(picture: ${device.screenshot(File("target/screen.png")).path})")
     }
 }

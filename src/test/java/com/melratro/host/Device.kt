@@ -62,10 +62,10 @@ class Device {
      * threads, so it waits a little while they are pending; then starts requested activities and
      * removes finished ones, and repeats until the screen is stable.
      */
-    fun settle(maxMillis: Long = 5000) {
+    fun settle(maxMillis: Long = 10000) {
         val end = System.currentTimeMillis() + maxMillis
         var quietRounds = 0
-        while (System.currentTimeMillis() < end && quietRounds < 3) {
+        while (System.currentTimeMillis() < end && quietRounds < 5) {
             val looper = shadowOf(Looper.getMainLooper())
             looper.idleFor(Duration.ofMillis(50))
             var changed = false
@@ -84,11 +84,19 @@ class Device {
                 top?.let { controllerOf(it)?.start()?.resume() }
                 changed = true
             }
-            if (changed || looper.isIdle.not()) quietRounds = 0 else quietRounds++
+            if (changed || looper.isIdle.not() || requestsInFlight() > 0) quietRounds = 0 else quietRounds++
             Thread.sleep(30)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Calls the app has sent to its backend and not yet got back, as its HTTP client counts them. */
+    private fun requestsInFlight(): Int = runCatching {
+        val field = Class.forName("com.melratro.network.manager.HttpManager").getDeclaredField("okHttpClient\$delegate")
+        field.isAccessible = true
+        val lazy = field.get(null) as Lazy<*>
+        if (!lazy.isInitialized()) 0 else (lazy.value as okhttp3.OkHttpClient).dispatcher.runningCallsCount()
+    }.getOrDefault(0)
 
     /** Lets time pass on the main looper, e.g. for a countdown or a delayed post. */
     fun waitFor(millis: Long) {
@@ -104,14 +112,39 @@ class Device {
         @Suppress("UNCHECKED_CAST")
         val views = (field.get(instance) as List<View>).filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
         val topDecor = top?.window?.decorView
-        return views.filter { it === topDecor || it.context.let { c -> c !is Activity || c === top } }
+        val otherDecors = stack.map { it.get().window.decorView }.filter { it !== topDecor }
+        return views.filter { it === topDecor || (it !in otherDecors && activityOf(it.context).let { a -> a == null || a === top }) }
             .sortedBy { if (it === topDecor) 0 else 1 }
+    }
+
+    private fun activityOf(context: android.content.Context?): Activity? {
+        var c = context
+        while (c is android.content.ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
     }
 
     /** The texts the screen shows, window by window, in layout order. */
     fun texts(): List<String> = windows().flatMap { root -> collect(root).mapNotNull { visibleText(it) } }
 
     fun screen(): String = texts().joinToString("\n")
+
+    private var lastToast: android.widget.Toast? = null
+
+    /** The text of a toast shown since the last call, if any. */
+    fun newToast(): String? {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+        if (toast === lastToast) return null
+        lastToast = toast
+        @Suppress("DEPRECATION")
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+            ?: toast.view?.let { collectAll(it).mapNotNull { v -> (v as? TextView)?.text?.toString() }.joinToString(" ") }
+    }
+
+    private fun collectAll(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { collectAll(g.getChildAt(it)) } } ?: emptyList())
 
     private fun visibleText(view: View): String? {
         if (view !is TextView) return null
