@@ -27,6 +27,11 @@ import java.time.Duration
  */
 class Device {
 
+    companion object {
+        /** How long the app must have nothing to do before the screen counts as settled. */
+        private const val QUIET_MILLIS = 700L
+    }
+
     val application: Application get() = RuntimeEnvironment.getApplication()
 
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -64,8 +69,8 @@ class Device {
      */
     fun settle(maxMillis: Long = 10000) {
         val end = System.currentTimeMillis() + maxMillis
-        var quietRounds = 0
-        while (System.currentTimeMillis() < end && quietRounds < 5) {
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < QUIET_MILLIS) {
             val looper = shadowOf(Looper.getMainLooper())
             looper.idleFor(Duration.ofMillis(50))
             var changed = false
@@ -84,7 +89,7 @@ class Device {
                 top?.let { controllerOf(it)?.start()?.resume() }
                 changed = true
             }
-            if (changed || looper.isIdle.not() || requestsInFlight() > 0) quietRounds = 0 else quietRounds++
+            if (changed || looper.isIdle.not() || requestsInFlight() > 0) quietSince = System.currentTimeMillis()
             Thread.sleep(30)
         }
         shadowOf(Looper.getMainLooper()).idle()

@@ -47,7 +47,11 @@ abstract class BaseBannerAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView
 
     open fun bindData(holder: VH, data: T, position: Int, pageSize: Int) {}
 
-    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH = onCreateHolder(parent, viewType)
+    /** Pages fill the pager, whatever their layout says. */
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH =
+        onCreateHolder(parent, viewType).also {
+            it.itemView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }
 
     final override fun onBindViewHolder(holder: VH, position: Int) {
         val real = BannerUtils.getRealPosition(position, mList.size)

@@ -54,12 +54,12 @@ fun View.margin(all: Int) {
 
 /** 设置 TextView 四周图片（资源 id，0 表示不设置） */
 fun TextView.compoundDrawable(
-    @DrawableRes drawableLeft: Int = 0,
-    @DrawableRes drawableTop: Int = 0,
-    @DrawableRes drawableRight: Int = 0,
-    @DrawableRes drawableBottom: Int = 0
+    @DrawableRes left: Int = 0,
+    @DrawableRes top: Int = 0,
+    @DrawableRes right: Int = 0,
+    @DrawableRes bottom: Int = 0
 ) {
-    setCompoundDrawablesWithIntrinsicBounds(drawableLeft, drawableTop, drawableRight, drawableBottom)
+    setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom)
 }
 
 /** 设置 TextView 四周图片 */

@@ -11,3 +11,7 @@ import com.melratro.framework.helper.AppHelper
 fun getStringFromResource(@StringRes id: Int): String = AppHelper.application.getString(id)
 
 fun getColorFromResource(@ColorRes id: Int): Int = ContextCompat.getColor(AppHelper.application, id)
+
+/** 扩展写法：R.string.x.getStringFromResource() */
+@JvmName("stringOf")
+fun @receiver:StringRes Int.getStringFromResource(): String = getStringFromResource(this)

@@ -40,7 +40,7 @@ class SearchQuestionAdapter : BaseQuickAdapter<SearchQuestionResult, BaseViewHol
             if (!it.optionList.isNullOrEmpty()) {
                 // The nested list gets a new adapter and layout manager on every bind, so it never
                 // shows options from a previous item.
-                initRv(holder.getView(R.id.rv_select), it.optionList)
+                initRv(holder.getView(R.id.rv_select), it.optionList.toMutableList())
             }
         }
     }

@@ -65,9 +65,9 @@ object SearchManager {
 
     /**
      * 获取搜索关键字
-     * @return String?
+     * @return String
      */
-    fun getKeyword(): String? {
+    fun getKeyword(): String {
         return KvManager.getString("search_keyword");
     }
 }

@@ -79,7 +79,7 @@ class NewsDetailsViewModel : BaseRefreshViewModel<ResComment>() {
         parentOtherId: String
     ) {
         launchUIWithResult(
-            request = {
+            responseBlock = {
                 mainRepository.commonApi.addCommentPraise(
                     ReqZan(
                         "articleComment",
@@ -88,11 +88,11 @@ class NewsDetailsViewModel : BaseRefreshViewModel<ResComment>() {
                         parentOtherId
                     )
                 )
-            }, success = {
+            }, successBlock = {
                 if (it?.success.data) {
                     praise.value = it?.success
                 }
-            }, isShowDialog = false)
+            }, isShowToast = false)
     }
 
     /**
@@ -100,19 +100,19 @@ class NewsDetailsViewModel : BaseRefreshViewModel<ResComment>() {
      * isFavorite holds the flipped value.
      */
     fun addFavorite(otherId: String, favorite: Boolean) {
-        launchUIWithResult(request = {
+        launchUIWithResult(responseBlock = {
             if (favorite) {
                 mainRepository.commonApi.delFavorite(ReqFavorite(otherId, CollectType.ARTICLE.type))
             } else {
                 mainRepository.commonApi.addFavorite(ReqFavorite(otherId, CollectType.ARTICLE.type))
             }
 
-        }, success = {
+        }, successBlock = {
             if (it?.success.data) {
                 isFavorite.value = !favorite
 
             }
-        }, isShowDialog = false)
+        }, isShowToast = false)
 
     }
 
@@ -123,11 +123,11 @@ class NewsDetailsViewModel : BaseRefreshViewModel<ResComment>() {
      */
     fun checkReport() {
         launchUIWithResult(
-            success = {
+            successBlock = {
                 checkReport.value = it?.success.data
-            }, request = {
+            }, responseBlock = {
                 ApiManager.api.checkReport(ReqCheckReport(otherId, ReportViewType.ARTICLE.type))
-            }, isShowDialog = false
+            }, isShowToast = false
         )
 
     }

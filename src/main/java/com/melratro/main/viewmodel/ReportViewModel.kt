@@ -28,7 +28,7 @@ class ReportViewModel : BaseUploadViewModel() {
         // report is set to true only on success; a failure leaves it unchanged.
         launchUIWithResult(
             { mainRepository.api.reportAdd(ReqReport(otherId, problemDesc, type, feedbackUrl)) },
-            onSuccess = { report.value = true }, showResultToast = true
+            successBlock = { report.value = true }, isShowToast = true
         )
     }
 

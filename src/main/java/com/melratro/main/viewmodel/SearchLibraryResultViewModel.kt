@@ -27,9 +27,9 @@ class SearchLibraryResultViewModel : BaseRefreshViewModel<Library>() {
             val res = mainRepository.getSearchLibraryResult(keyword, pageNum)
             if (isRefresh) {
                 // A null response posts null, while an error posts an empty list.
-                finishRefreshEvent().value = res?.libraryList
+                finishRefreshEvent().value = res?.LibraryList
             } else {
-                finishLoadMoreEvent().value = res?.libraryList
+                finishLoadMoreEvent().value = res?.LibraryList
             }
         }, { exception, errorMsg ->
             if (isRefresh) {

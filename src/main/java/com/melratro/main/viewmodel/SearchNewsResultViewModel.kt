@@ -37,7 +37,7 @@ class SearchNewsResultViewModel : BaseRefreshViewModel<ArticleList>() {
             } else {
                 finishLoadMoreEvent().value = list?.articleList
             }
-        }, error = { _, _ ->
+        }, errorBlock = { _, _ ->
             if (isRefresh) {
                 // Failure posts an empty list on the same event success would use.
                 finishRefreshEvent().value = mutableListOf()

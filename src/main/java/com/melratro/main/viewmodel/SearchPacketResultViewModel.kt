@@ -35,7 +35,7 @@ class SearchPacketResultViewModel : BaseRefreshViewModel<SearchPacket>() {
             } else {
                 finishLoadMoreEvent().value = list?.courseList
             }
-        }, error = { _, _ ->
+        }, errorBlock = { _, _ ->
             if (isRefresh) {
                 finishRefreshEvent().value = mutableListOf()
             } else {

@@ -34,7 +34,7 @@ class SearchQAResultViewModel : BaseRefreshViewModel<Interlocution>() {
             } else {
                 finishLoadMoreEvent().value = list?.interlocutionList
             }
-        }, error = { _, _ ->
+        }, errorBlock = { _, _ ->
             if (isRefresh) {
                 // Mirrors the success branch: same event, empty list instead of results.
                 finishRefreshEvent().value = mutableListOf()

@@ -38,7 +38,7 @@ class SearchQuestionBankResultViewModel : BaseRefreshViewModel<SearchQuestionRes
             } else {
                 finishLoadMoreEvent().value = list?.questionList
             }
-        }, error = { _, _ ->
+        }, errorBlock = { _, _ ->
             if (isRefresh) {
                 // Each call ends with a post to one event, either results or an empty list.
                 finishRefreshEvent().value = mutableListOf()

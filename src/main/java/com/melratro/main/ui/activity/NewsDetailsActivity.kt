@@ -82,7 +82,7 @@ class NewsDetailsActivity : BaseMvvmActivity<ModelMainActivityNewsDetailsBinding
                 return@onClick
             }
             val value = mViewModel.detail.value
-            mViewModel.addFavorite(articleId.data(), value?.isFavorite().data())
+            mViewModel.addFavorite(articleId.data(), value?.isFavorite.data())
         }
         mBinding.tvSend.onClick {
             var content = mBinding.etComment.text.toString()
@@ -187,7 +187,7 @@ class NewsDetailsActivity : BaseMvvmActivity<ModelMainActivityNewsDetailsBinding
             val item = mTopAdapter.getItem(position)
             when(view.id){
                 CommonR.id.tv_like -> {
-                    if(item?.isPraise().data()){
+                    if(item?.isPraise.data()){
                         showWarningToast(getStringFromResource(ResourcesR.string.text_praised))
                         return@setOnItemChildClickListener
                     }
@@ -209,7 +209,7 @@ class NewsDetailsActivity : BaseMvvmActivity<ModelMainActivityNewsDetailsBinding
             val item = mAdapter.getItem(position)
             when(view.id){
                 CommonR.id.tv_like -> {
-                    if(item?.isPraise().data()){
+                    if(item?.isPraise.data()){
                         showWarningToast(getStringFromResource(ResourcesR.string.text_praised))
                         return@setOnItemChildClickListener
                     }
@@ -245,7 +245,7 @@ class NewsDetailsActivity : BaseMvvmActivity<ModelMainActivityNewsDetailsBinding
         mViewModel.getNewsDetails(articleId.data())
         // first = true is expected to reset paging to page 1, which the observer uses to replace
         // both lists rather than append.
-        mViewModel.getCommentList(first = true, articleId = articleId.data())
+        mViewModel.getCommentList(isRefresh = true, otherId = articleId.data())
     }
 
     override fun initObserver() {
@@ -274,15 +274,15 @@ class NewsDetailsActivity : BaseMvvmActivity<ModelMainActivityNewsDetailsBinding
         }
         mViewModel.addComment.observe(this) {
             mBinding.etComment.setText("")
-            hideKeyboard(this)
+            hideKeyboard()
             showCommentView(false)
             // After posting, reload from page 1 so the new comment appears and paging restarts.
-            mViewModel.getCommentList(first = true, articleId = articleId.data())
+            mViewModel.getCommentList(isRefresh = true, otherId = articleId.data())
         }
         mViewModel.praise.observe(this) {
             // A like reloads the full list from page 1 to show the new count, discarding pages
             // loaded earlier.
-            mViewModel.getCommentList(first = true, articleId = articleId.data())
+            mViewModel.getCommentList(isRefresh = true, otherId = articleId.data())
             Toaster.showGreenSuccessTips("点赞成功")
         }
         mViewModel.isFavorite.observe(this) {
@@ -294,12 +294,12 @@ class NewsDetailsActivity : BaseMvvmActivity<ModelMainActivityNewsDetailsBinding
             val value = mViewModel.detail.value
             // The cached detail is updated in place so the next collect tap sends the current
             // state to addFavorite.
-            value?.setFavorite(it.data())
+            value?.isFavorite = it.data()
             mBinding.tvCollect.compoundDrawable(
                 top = if (it.data()) ResourcesR.mipmap.icon_collected else ResourcesR.mipmap.icon_collect)
         }
         mViewModel.checkReport.observe(this){
-            MainServiceProvider.toReportActivity(otherId = mViewModel.otherId, viewType = ReportViewType.ARTICLE)
+            MainServiceProvider.toReportActivity(otherId = mViewModel.otherId, type = ReportViewType.ARTICLE)
         }
     }
 
@@ -322,7 +322,7 @@ class NewsDetailsActivity : BaseMvvmActivity<ModelMainActivityNewsDetailsBinding
             }
         }
         mBinding.tvCollect.compoundDrawable(
-            top = if (it.isFavorite().data()) ResourcesR.mipmap.icon_collected else ResourcesR.mipmap.icon_collect
+            top = if (it.isFavorite.data()) ResourcesR.mipmap.icon_collected else ResourcesR.mipmap.icon_collect
         )
     }
 
@@ -346,6 +346,6 @@ class NewsDetailsActivity : BaseMvvmActivity<ModelMainActivityNewsDetailsBinding
      * next page.
      */
     override fun onLoadMore(p0: RefreshLayout) {
-        mViewModel.getCommentList(first = false, articleId = articleId.data())
+        mViewModel.getCommentList(isRefresh = false, otherId = articleId.data())
     }
 }

@@ -39,7 +39,7 @@ import com.melratro.main.model.res.RecommendArticle
 import com.melratro.main.viewmodel.HomeViewModel
 import com.melratro.network.model.main.IndexBanner
 import com.melratro.user.manager.UserManager
-import com.jeremyliao.liveeventbus.LiveEventBus
+import com.melratro.common.event.FlowBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
@@ -194,7 +194,7 @@ class HomeFragment : BaseMvvmFragment<ModelMainFragmentHomeBinding, HomeViewMode
     }
 
     override fun initObserver() {
-        LiveEventBus.get(RefreshHomeEvent::class.java).observe(viewLifecycleOwner) {
+        FlowBus.getInstance().getFlow(RefreshHomeEvent::class.java).observe(viewLifecycleOwner) {
             // Both banner and index data are reloaded only when the event explicitly asks for a
             // refresh.
             if (it != null && it.isRefresh) {
@@ -203,7 +203,7 @@ class HomeFragment : BaseMvvmFragment<ModelMainFragmentHomeBinding, HomeViewMode
             }
         }
 
-        LiveEventBus.get(SaveStudyTypeEvent::class.java).observe(viewLifecycleOwner) {
+        FlowBus.getInstance().getFlow(SaveStudyTypeEvent::class.java).observe(viewLifecycleOwner) {
             // A new study type is saved before the label is updated, so the stored category and
             // the displayed name stay in step.
             it?.data?.let { category ->

@@ -60,7 +60,7 @@ class SearchActivity : BaseMvvmActivity<ModelMainActivitySearchBinding, SearchVi
         LiveEventBus.get(SearchEvent::class.java).observe(
             this, Observer {
                 it?.apply {
-                    addKeyWord(it.keyword)
+                    addKeyWord(it.keyword.data())
                     mBinding.etSearch.setText(data(it.keyword))
                 }
             }
@@ -156,7 +156,7 @@ class SearchActivity : BaseMvvmActivity<ModelMainActivitySearchBinding, SearchVi
      * 保存搜索内容
      */
     private fun saveKeyword(keyword: String) {
-        SearchManager.saveKeyword(keyword = keyword)
+        SearchManager.saveKeyword(data = keyword)
     }
 
     override fun onDestroy() {

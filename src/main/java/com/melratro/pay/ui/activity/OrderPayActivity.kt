@@ -183,7 +183,7 @@ class OrderPayActivity : BaseMvvmActivity<ModelPayActivityOrderPayBinding, Order
                 )
                 mBinding.tvCoupons.text = String.format("-￥" + it.couponAmount.data())
                 mBinding.tvCoupons.compoundDrawable(
-                    drawableRight = CommonResR.mipmap.icon_grey_arrow_right
+                    right = CommonResR.mipmap.icon_grey_arrow_right
                 )
             } else {
                 setCoupon(
@@ -313,7 +313,7 @@ class OrderPayActivity : BaseMvvmActivity<ModelPayActivityOrderPayBinding, Order
             // usable-coupon count when no code is applied.
             mBinding.tvCoupons.text = String.format("-￥" + order?.couponAmount)
             mBinding.tvCoupons.compoundDrawable(
-                drawableRight = CommonResR.mipmap.icon_grey_arrow_right
+                right = CommonResR.mipmap.icon_grey_arrow_right
             )
             mBinding.tvCoupons.setTextColor(
                 getColorFromResource(CommonResR.color.lib_resources_color_DD6625)
@@ -380,7 +380,7 @@ class OrderPayActivity : BaseMvvmActivity<ModelPayActivityOrderPayBinding, Order
                 getStringFromResource(CommonResR.string.text_coupons_use_num), couponCodeList.size
             )
             mBinding.tvCoupons.compoundDrawable(
-                drawableRight = CommonResR.mipmap.icon_grey_arrow_right
+                right = CommonResR.mipmap.icon_grey_arrow_right
             )
         } else {
             couponCodeList.forEachIndexed { index, coupon ->

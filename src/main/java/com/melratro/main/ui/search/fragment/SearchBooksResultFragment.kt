@@ -51,7 +51,7 @@ class SearchBooksResultFragment :
             if (event != null) {
                 // Store the keyword before requesting. Otherwise the refresh would still query
                 // with the previous keyword.
-                mViewModel.setKeyword(event.keyword)
+                mViewModel.keyword = event.keyword.data()
                 mViewModel.getSearchBookResult(true)
             }
         })
@@ -61,7 +61,7 @@ class SearchBooksResultFragment :
     /**
      * Hides the loading indicator, then lets the base class apply the first page.
      */
-    override fun onRefreshSuccess(data: MutableList<Book>?) {
+    override fun onRefreshSuccess(data: List<Book>?) {
         dismissLoading()
         super.onRefreshSuccess(data)
     }

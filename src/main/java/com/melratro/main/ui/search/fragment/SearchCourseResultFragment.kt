@@ -52,7 +52,7 @@ class SearchCourseResultFragment :
         LiveEventBus.get(SearchEvent::class.java).observe(viewLifecycleOwner, Observer<SearchEvent> { event ->
             if (event != null) {
                 // The keyword is set first so that getList(true) queries with it.
-                mViewModel.setKeyword(event.keyword)
+                mViewModel.keyword = event.keyword.data()
                 getList(true)
             }
         })

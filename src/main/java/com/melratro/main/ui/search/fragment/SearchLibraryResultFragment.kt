@@ -49,7 +49,7 @@ class SearchLibraryResultFragment :
         LiveEventBus.get(SearchEvent::class.java).observe(viewLifecycleOwner, Observer<SearchEvent> { event ->
             if (event != null) {
                 // The keyword must be stored before the request, or the reload uses the old one.
-                mViewModel.setKeyword(event.keyword)
+                mViewModel.keyword = event.keyword.data()
                 mViewModel.getSearchLibraryResult(true)
             }
         })
@@ -59,7 +59,7 @@ class SearchLibraryResultFragment :
     /**
      * Hides the loading indicator before the base class applies the first page.
      */
-    override fun onRefreshSuccess(data: MutableList<Library>?) {
+    override fun onRefreshSuccess(data: List<Library>?) {
         dismissLoading()
         super.onRefreshSuccess(data)
     }

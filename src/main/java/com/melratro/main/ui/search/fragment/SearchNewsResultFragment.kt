@@ -48,7 +48,7 @@ class SearchNewsResultFragment :
         LiveEventBus.get(SearchEvent::class.java).observe(viewLifecycleOwner, Observer<SearchEvent> { event ->
             if (event != null) {
                 // The keyword is set before getList(true) so that the reload queries with it.
-                mViewModel.setKeyword(event.keyword)
+                mViewModel.keyword = event.keyword.data()
                 getList(true)
             }
         })
@@ -58,7 +58,7 @@ class SearchNewsResultFragment :
     /**
      * Hides the loading indicator, then lets the base class apply the first page.
      */
-    override fun onRefreshSuccess(data: MutableList<ArticleList>?) {
+    override fun onRefreshSuccess(data: List<ArticleList>?) {
         dismissLoading()
         super.onRefreshSuccess(data)
     }

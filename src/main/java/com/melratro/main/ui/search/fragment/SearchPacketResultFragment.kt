@@ -70,13 +70,13 @@ class SearchPacketResultFragment :
             if (event != null) {
                 // The keyword is set before the request so the reload searches for the new
                 // keyword, not the previous one.
-                mViewModel.keyword = event.keyword
+                mViewModel.keyword = event.keyword.data()
                 getList(true)
             }
         })
     }
 
-    override fun onRefreshSuccess(list: MutableList<*>?) {
+    override fun onRefreshSuccess(list: List<SearchPacket>?) {
         // Hides the loading indicator before the base class shows the new page.
         dismissLoading()
         super.onRefreshSuccess(list)

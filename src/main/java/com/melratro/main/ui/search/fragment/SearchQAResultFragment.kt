@@ -43,13 +43,13 @@ class SearchQAResultFragment :
         LiveEventBus.get(SearchEvent::class.java).observe(this.viewLifecycleOwner, Observer { event ->
             if (event != null) {
                 // The keyword must be stored first so the refresh uses the newly posted keyword.
-                mViewModel.keyword = event.keyword
+                mViewModel.keyword = event.keyword.data()
                 mViewModel.getSearchQAResult(true)
             }
         })
     }
 
-    override fun onRefreshSuccess(list: MutableList<*>?) {
+    override fun onRefreshSuccess(list: List<Interlocution>?) {
         // Closes the loading indicator before the base class applies the refreshed list.
         dismissLoading()
         super.onRefreshSuccess(list)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melratro.common.databinding.FragmentCommonListViewBinding
 import com.melratro.common.event.FlowBus
 import com.melratro.framework.ext.divider
+import com.melratro.framework.ext.data
 import com.melratro.main.adapter.SearchQuestionAdapter
 import com.melratro.main.event.SearchEvent
 import com.melratro.main.model.res.SearchQuestionResult
@@ -42,13 +43,13 @@ class SearchQuestionBankResultFragment :
         LiveEventBus.get(SearchEvent::class.java).observe(this.viewLifecycleOwner, Observer { event ->
             if (event != null) {
                 // Storing the keyword before fetching makes the refresh search the new term.
-                mViewModel.keyword = event.keyword
+                mViewModel.keyword = event.keyword.data()
                 mViewModel.getSearchQuestionBankResult(true)
             }
         })
     }
 
-    override fun onRefreshSuccess(list: MutableList<*>?) {
+    override fun onRefreshSuccess(list: List<SearchQuestionResult>?) {
         // Hides the loading indicator before handing the list to the base class.
         dismissLoading()
         super.onRefreshSuccess(list)
