@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class CourseCommentTagAdapter : BaseQuickAdapter<ResCommentTag, BaseViewHolder>(R.layout.model_course_item_course_comment_tag) {
 
-    override fun convert(holder: BaseViewHolder, item: ResCommentTag?) {
+    override fun convert(holder: BaseViewHolder, item: ResCommentTag) {
         item?.apply {
             val tvTab = holder.getView<TextView>(R.id.tv_tag)
             tvTab.text = name

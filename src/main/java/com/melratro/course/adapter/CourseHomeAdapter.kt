@@ -33,7 +33,7 @@ class CourseHomeAdapter : BaseQuickAdapter<StudyPacketList, BaseViewHolder>(R.la
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: StudyPacketList?) {
+    override fun convert(holder: BaseViewHolder, item: StudyPacketList) {
         item?.run {
             holder.setText(R.id.tv_title, name)
 

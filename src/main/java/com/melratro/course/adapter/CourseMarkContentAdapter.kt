@@ -33,7 +33,7 @@ class CourseMarkContentAdapter : BaseQuickAdapter<UserScore, BaseViewHolder>(R.l
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: UserScore?) {
+    override fun convert(holder: BaseViewHolder, item: UserScore) {
         holder.getView<ImageView>(R.id.iv_avatar)
             .load("https://cdn.example${item?.photo}") {
                 // The avatar is clipped with 20dp rounded corners.
@@ -50,7 +50,7 @@ class CourseMarkContentAdapter : BaseQuickAdapter<UserScore, BaseViewHolder>(R.l
             // praised.
             tv.isSelected = item?.isPraise == "yes"
         }
-        holder.getView<AppCompatRatingBar>(R.id.ratting_bar).rating = data(item?.grade)
+        holder.getView<AppCompatRatingBar>(R.id.ratting_bar).rating = data(item?.grade).toFloat()
     }
 
     /**

@@ -30,7 +30,7 @@ class CourseNodeAdapter : BaseNodeAdapter(){
         addNodeProvider(resAdapter)
     }
 
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val bean = data[position]
         return when (bean) {
             is ChildSection -> {
@@ -61,11 +61,11 @@ class CourseNodeAdapter : BaseNodeAdapter(){
     }
 
     fun setChildResItemClickListener(listener: OnItemClickListener) {
-        resAdapter.setListener(listener)
+        resAdapter.listener = listener
     }
 
     fun setChildNodeItemClickListener(listener: OnItemClickListener) {
-        childAdapter.setListener(listener)
+        childAdapter.listener = listener
     }
 
     companion object {

@@ -19,7 +19,7 @@ class CourseProfileAdapter : BaseQuickAdapter<ResProfileItem, BaseViewHolder>(R.
     /**
      * A null item leaves the recycled row's previous text in place.
      */
-    override fun convert(holder: BaseViewHolder, item: ResProfileItem?) {
+    override fun convert(holder: BaseViewHolder, item: ResProfileItem) {
         item?.let {
             holder.setText(R.id.tv_name, item.libraryName.data())
             holder.setText(R.id.tv_download_count, "下载数：${item.downloadNum.data()}")

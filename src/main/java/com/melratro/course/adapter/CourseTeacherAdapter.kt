@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Teacher rows; a null item still binds, with data() supplying fallbacks for every field.
  */
 class CourseTeacherAdapter : BaseQuickAdapter<Teacher, BaseViewHolder>(R.layout.model_course_item_course_teacher) {
-    override fun convert(holder: BaseViewHolder, item: Teacher?) {
+    override fun convert(holder: BaseViewHolder, item: Teacher) {
         val imageView = holder.getView<ImageView>(R.id.iv_lecturer)
         // Only the left corners are rounded (top-left and bottom-left 4dp, right corners 0), so
         // the photo meets the text side flush.

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * not use.
  */
 class MyFaceCourseAdapter : BaseQuickAdapter<FaceTeach, BaseViewHolder>(R.layout.model_course_item_my_course) {
-    override fun convert(holder: BaseViewHolder, item: FaceTeach?) {
+    override fun convert(holder: BaseViewHolder, item: FaceTeach) {
         item?.let {
             holder.setText(R.id.tv_title, it.name)
             holder.setText(R.id.tv_time, it.startTimeStr)

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Label text reads as name followed by count in brackets, for example "Math(12)".
  */
 class MyMarkLabelAdapter : BaseQuickAdapter<Subject, BaseViewHolder>(R.layout.model_course_item_my_mark_label) {
-    override fun convert(holder: BaseViewHolder, item: Subject?) {
+    override fun convert(holder: BaseViewHolder, item: Subject) {
         holder.setText(R.id.tv_label, String.format("%s(%s)", item?.name.data(), item?.subjectNum.data()))
     }
 }

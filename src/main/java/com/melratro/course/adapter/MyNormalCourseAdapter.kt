@@ -17,7 +17,7 @@ class MyNormalCourseAdapter : BaseQuickAdapter<CourseNormal, BaseViewHolder>(R.l
     /**
      * A null item leaves the recycled row unchanged.
      */
-    override fun convert(holder: BaseViewHolder, item: CourseNormal?) {
+    override fun convert(holder: BaseViewHolder, item: CourseNormal) {
         item?.let {
             holder.setText(R.id.tv_title, it.courseName)
             holder.setText(R.id.tv_time, it.lastTime)

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Study-pack rows summarise the pack from its inner courses.
  */
 class MyStudyPackCourseAdapter : BaseQuickAdapter<CoursePack, BaseViewHolder>(R.layout.model_course_item_my_course) {
-    override fun convert(holder: BaseViewHolder, item: CoursePack?) {
+    override fun convert(holder: BaseViewHolder, item: CoursePack) {
         item?.let {
             holder.setText(R.id.tv_title, it.courseName)
             var lastTime = ""

@@ -147,7 +147,7 @@ class CourseRepository : BaseRepository() {
     suspend fun getCourseScore(
         pageNum: Int,
         type: String = "course",
-        courseId: String
+        courseId: String?
     ): ResCourseScore {
         // type defaults to "course", and the current user id is read from UserServiceProvider at
         // call time, so the result reflects whoever is signed in then.
@@ -227,13 +227,13 @@ class CourseRepository : BaseRepository() {
         groupBookingId: String? = null
     ): ResJoinGroupOrderStatus {
         return requestResponse {
-            // The course id goes into packId because ReqPayOrder is shared with other pay flows;
+            // The course id goes into goodsId because ReqPayOrder is shared with other pay flows;
             // type "course" marks it as a course order.
             api.joinGroup(
                 ReqPayOrder(
-                    packId = courseId,
-                    groupOrderNo = groupId,
-                    bookingOrderNo = groupBookingId,
+                    goodsId = courseId,
+                    groupId = groupId,
+                    groupBookingId = groupBookingId,
                     type = "course"
                 )
             )

@@ -1,5 +1,6 @@
 package com.melratro.course.service
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -9,6 +10,7 @@ import com.melratro.common.service.ICourseService
  * Route strings here must match the paths declared on the target activities; a mismatch fails only
  * at navigation time, not at compile time.
  */
+@Route(path = "/course/service/course")
 class CourseService : ICourseService {
 
     override fun init(context: Context?) {

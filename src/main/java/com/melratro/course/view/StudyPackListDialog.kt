@@ -63,7 +63,7 @@ class StudyPackListDialog {
         /**
          * A null list is passed on to setList unchanged.
          */
-        fun setData(data: MutableList<Pack>?): Builder {
+        fun setData(data: List<Pack>?): Builder {
             mAdapter.setList(data)
             return this
         }
@@ -77,7 +77,7 @@ class StudyPackListDialog {
          * A later call replaces the earlier item click handler. With a null listener, a tap still
          * closes the dialog.
          */
-        fun setOnConfirmListener(onConfirm: ClickConfirmListener<Pack>?): Builder {
+        fun setOnConfirmListener(onConfirm: ClickConfirmListener<Pack?>?): Builder {
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 onConfirm?.onClickConfirm(mAdapter.getItem(position))
                 // The listener runs before the dialog closes, so the chosen pack is delivered

@@ -33,7 +33,7 @@ class AddCourseMarkViewModel : BaseViewModel() {
      * resultEvent is only ever set to true, and only on success.
      */
     fun addComment(courseId: String, grade: Int, content: String, subjectIdStr: String) {
-        launchUIWithResult(requestBlock = {
+        launchUIWithResult(responseBlock = {
             courseRepository.api.addCommentInfo(
                 ReqCommentInfo(
                     subjectIdStr,
@@ -42,6 +42,6 @@ class AddCourseMarkViewModel : BaseViewModel() {
             )
         }, successBlock = {
             resultEvent.value = true
-        }, isShowDialog = true)
+        }, isShowToast = true)
     }
 }

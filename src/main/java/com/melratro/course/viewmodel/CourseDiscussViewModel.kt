@@ -26,17 +26,17 @@ class CourseDiscussViewModel : BaseRefreshViewModel<ResQAItem>() {
      */
     fun getQAList(isRefresh: Boolean, courseId: String) {
         if (isRefresh) {
-            setPageNum(1)
+            pageNum = 1
         } else {
-            setPageNum(getPageNum() + 1)
+            pageNum += 1
         }
         launchUI {
-            val data = courseRepository.getQAList(courseId, type, getPageNum())
+            val data = courseRepository.getQAList(courseId, type, pageNum)
             if (isRefresh) {
                 // A null response posts an empty list, so the refresh still finishes.
-                finishRefreshEvent().value = data?.getRecord() ?: arrayListOf()
+                finishRefreshEvent().value = data?.record ?: arrayListOf()
             } else {
-                finishLoadMoreEvent().value = data?.getRecord() ?: arrayListOf()
+                finishLoadMoreEvent().value = data?.record ?: arrayListOf()
             }
         }
 
@@ -48,12 +48,12 @@ class CourseDiscussViewModel : BaseRefreshViewModel<ResQAItem>() {
      * Checks reporting for otherId; set otherId first, since it starts empty.
      */
     fun checkReport() {
-        launchUIWithResult(requestBlock = {
+        launchUIWithResult(responseBlock = {
             ApiManager.getApi().checkReport(
                 ReqCheckReport(otherId,ReportViewType.INTER_LOCUTION.type)
             )
         }, successBlock = {
             checkReport.value = it?.success.data()
-        }, isShowDialog = false)
+        }, isShowToast = false)
     }
 }

@@ -20,11 +20,11 @@ class CourseHomeViewModel : BaseRefreshViewModel<StudyPacketList>() {
      * Each option starts selected only when its key is "0", so the "0" entry is the initial
      * choice.
      */
-    var priceList = Constant.filterPriceList.map { DropDownInfo(it.key, it.value,it.key == "0") }.toList()
+    var priceList = Constant.filterPriceList.map { DropDownInfo(it.key, it.value,it.key == "0") }.toMutableList()
 
-    var synthesisList = Constant.filterSynthesisList.map { DropDownInfo(it.key, it.value,it.key == "0") }.toList()
+    var synthesisList = Constant.filterSynthesisList.map { DropDownInfo(it.key, it.value,it.key == "0") }.toMutableList()
 
-    var stageList: List<DropDownInfo> = ArrayList()
+    var stageList: MutableList<DropDownInfo> = ArrayList()
 
     var stageId = 0
     var audition = -1

@@ -122,7 +122,7 @@ class CourseListViewModel : BaseViewModel() {
      */
     fun addFavorite(otherId: String, favorite: Boolean) {
         launchUIWithResult(
-            requestAction = {
+            responseBlock = {
                 if (favorite) {
                     courseRepository.commonApi.delFavorite(
                         ReqFavorite(
@@ -139,7 +139,7 @@ class CourseListViewModel : BaseViewModel() {
                     )
                 }
             },
-            onSuccess = {
+            successBlock = {
                 if (data(it?.success)) {
                     // The favorite argument is the state before the call: true means the course
                     // was already collected, so the request removed it.
@@ -164,10 +164,10 @@ class CourseListViewModel : BaseViewModel() {
 
     fun checkCourse(id: String) {
         launchUIWithResult(
-            requestAction = {
+            responseBlock = {
                 courseRepository.api.checkCourse(ReqPackCheckCourse(id))
             },
-            onSuccess = {
+            successBlock = {
                 checkCourse.value = data(it?.entity)
             }
         )
@@ -178,24 +178,24 @@ class CourseListViewModel : BaseViewModel() {
         // loading state is always cleared.
         loadingEvent.value = true
         launchUI(
-            requestAction = {
+            responseBlock = {
                 paperInfo.value =
                     courseRepository.paperTest(UserServiceProvider.getUserId(), paperId, paperRecordId, isAgain)
                 loadingEvent.value = false
             },
-            onError = { _, _ ->
+            errorBlock = { _, _ ->
                 loadingEvent.value = false
             }
         )
     }
 
-    fun startExam(paperId: String, paperRecordId: String) {
+    fun startExam(paperId: String, paperRecordId: String?) {
         launchUI(
-            requestAction = {
+            responseBlock = {
                 loadingEvent.value = false
                 startExamResult.value = courseRepository.startExam(paperId, paperRecordId)
             },
-            onError = { _, _ ->
+            errorBlock = { _, _ ->
                 loadingEvent.value = false
             }
         )
@@ -203,7 +203,7 @@ class CourseListViewModel : BaseViewModel() {
 
     fun checkCourseStatus(paperId: String) {
         launchUI(
-            requestAction = {
+            responseBlock = {
                 val status = courseRepository.checkCourseExamStatus(paperId)
                 if (status?.flag == "test") {
                     paperInfo.value =
@@ -219,7 +219,7 @@ class CourseListViewModel : BaseViewModel() {
                 }
                 loadingEvent.value = false
             },
-            onError = { _, _ ->
+            errorBlock = { _, _ ->
                 loadingEvent.value = false
             }
         )
@@ -232,7 +232,7 @@ class CourseListViewModel : BaseViewModel() {
     ) {
         // No onError is given, so a failed play record is not reported back to the caller.
         launchUI(
-            requestAction = {
+            responseBlock = {
                 courseRepository.playRecord(
                     courseId,
                     playPosition,

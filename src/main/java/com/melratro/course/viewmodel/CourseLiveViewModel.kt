@@ -9,6 +9,6 @@ class CourseLiveViewModel : BaseViewModel() {
     /**
      * The strings are read once, when the view model is built, in this fixed order.
      */
-    val tabs = arrayOf(R.string.lib_resources_text_live_class.getStringFromResource(), R.string.lib_resources_text_live_course.getStringFromResource())
+    val tabs = arrayOf(getStringFromResource(R.string.lib_resources_text_live_class), getStringFromResource(R.string.lib_resources_text_live_course))
 
 }

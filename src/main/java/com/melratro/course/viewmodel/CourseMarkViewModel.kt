@@ -41,7 +41,7 @@ class CourseMarkViewModel : BaseRefreshViewModel<UserScore>() {
             // The first argument is the fixed type string "userScore", and the call shows a dialog
             // while it runs.
             courseRepository.api.addZan(ReqAddZan("userScore", markId))
-        }, onSuccess = { zan.value = true }, isShowDialog = true)
+        }, successBlock = { zan.value = true }, isShowToast = true)
     }
 
 }

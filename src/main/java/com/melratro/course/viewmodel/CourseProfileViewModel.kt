@@ -31,8 +31,9 @@ class CourseProfileViewModel : BaseViewModel() {
             if (downloadUrl != null) {
                 launchFileDownload({
                     courseRepository.commonApi.downloadFile(downloadUrl)
-                }, null, null, {
+                }, {}, { loadingEvent.value = false }, {
                     Toaster.showGreenSuccessTips("文件下载成功")
+                    loadingEvent.value = false
                     // Reloads the list after a successful download so resultData reflects the new
                     // file.
                     getProfileList(courseId)

@@ -36,7 +36,7 @@ class LiveCalendarAdapter :
     /**
      * A null item leaves the row unchanged, so a recycled row keeps whatever it showed before.
      */
-    override fun convert(holder: BaseViewHolder, item: Section?) {
+    override fun convert(holder: BaseViewHolder, item: Section) {
         item?.let {
             holder.setText(R.id.tv_title, it.name)
             val coverImage = holder.getView<ImageView>(R.id.iv_cover)

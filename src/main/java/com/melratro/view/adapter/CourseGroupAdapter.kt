@@ -55,7 +55,7 @@ class CourseGroupAdapter(private val lifecycleOwner: LifecycleOwner) :
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: GroupPurchase?) {
+    override fun convert(holder: BaseViewHolder, item: GroupPurchase) {
         item?.apply {
             // Only the first two members are shown; with fewer, the unused avatar view keeps
             // whatever it showed before.

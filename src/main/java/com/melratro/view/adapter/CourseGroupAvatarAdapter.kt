@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView
  * Shows the member avatars of one group; rows with no nickname are empty slots.
  */
 class CourseGroupAvatarAdapter :
-    BaseQuickAdapter<UserMap, BaseViewHolder>(R.layout.lib_ui_item_course_group) {
+    BaseQuickAdapter<UserMap?, BaseViewHolder>(R.layout.lib_ui_item_course_group) {
 
     /**
      * Stored by setList but not read while binding.
@@ -94,7 +94,7 @@ class CourseGroupAvatarAdapter :
         }
     }
 
-    fun setList(list: Collection<UserMap>?, mainUser: String) {
+    fun setList(list: Collection<UserMap?>?, mainUser: String) {
         this.mainUser = mainUser
         super.setList(list)
     }

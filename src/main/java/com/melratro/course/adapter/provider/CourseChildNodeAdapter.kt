@@ -128,10 +128,10 @@ class CourseChildNodeAdapter : BaseNodeProvider() {
         this.isExpired = isExpired
         // Redraws every row because the stored flags affect them all; a missing adapter or data
         // list gives a count of 0.
-        adapter?.notifyItemRangeChanged(0, adapter?.data?.size.data())
+        getAdapter()?.notifyItemRangeChanged(0, getAdapter()?.data?.size.data())
     }
     fun setPlay(position: Int) {
         this.isPlay = position
-        adapter?.notifyItemRangeChanged(0, adapter?.data?.size.data())
+        getAdapter()?.notifyItemRangeChanged(0, getAdapter()?.data?.size.data())
     }
 }

@@ -46,7 +46,7 @@ class CourseRootNodeAdapter : BaseNodeProvider() {
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         // The same 110 is passed as the payload, so the toggle takes the animated arrow path
         // instead of a full rebind.
-        adapter?.expandOrCollapse(position, true, true, 110)
+        getAdapter()?.expandOrCollapse(position, true, true, 110)
     }
 
     private fun setArrowSpin(helper: BaseViewHolder, data: BaseNode, isAnimate: Boolean) {

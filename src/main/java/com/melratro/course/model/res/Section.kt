@@ -31,8 +31,8 @@ data class Section constructor(
      * Builds a new list on each call, so nodes added to the result are not kept; a null
      * childSections gives a null child list, which the expand adapter treats as a leaf.
      */
-    override fun getChildNode(): MutableList<BaseNode>? =
-        childSections?.map<ChildSection, BaseNode> { it }?.toMutableList()
+    override val childNode: MutableList<BaseNode>?
+        get() = childSections?.map<ChildSection, BaseNode> { it }?.toMutableList()
 
     /**
      * Every section starts collapsed, so its child sections stay hidden until expanded.

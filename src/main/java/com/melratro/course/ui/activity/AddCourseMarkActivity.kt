@@ -1,5 +1,6 @@
 package com.melratro.course.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -28,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@Route(path = "/course/activity/addCourseMark")
 class AddCourseMarkActivity :
     BaseMvvmActivity<ModelCourseActivityAddMarkContentBinding, AddCourseMarkViewModel>(),
     OnItemClickListener {
@@ -80,7 +82,7 @@ class AddCourseMarkActivity :
                     courseId = courseId.data(),
                     grade = mBinding.rattingBar.rating.toInt(),
                     content = mBinding.etMarkContent.text.toString(),
-                    itemId = tagAdapter.getSelectItemId().joinToString(",")
+                    subjectIdStr = tagAdapter.getSelectItemId().joinToString(",")
                 )
             }
             etMarkContent.addTextChangedListener(object : TextWatcher {

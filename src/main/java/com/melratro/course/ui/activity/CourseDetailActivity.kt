@@ -1,5 +1,6 @@
 package com.melratro.course.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -49,6 +50,7 @@ import kotlinx.coroutines.launch
  * Course detail screen. It drives the video player, the tabbed pages and the purchase, group-buy
  * and favourite actions through CourseListViewModel and CourseGroupViewModel.
  */
+@Route(path = "/course/activity/courseDetail")
 class CourseDetailActivity : BaseMvvmActivity<ModelCourseActivityCourseDetailBinding, CourseListViewModel>(), TXPlayerView.OnSuperPlayerViewCallback, TabLayout.OnTabSelectedListener {
 
     private var courseGroupViewModel: CourseGroupViewModel? = null
@@ -348,8 +350,8 @@ class CourseDetailActivity : BaseMvvmActivity<ModelCourseActivityCourseDetailBin
                         this,
                         "提示",
                         "此课程已经下过订单，继续付款",
-                        confirmText = "继续购买",
-                        confirmListener = { PayServiceProvider.toOrderPayActivity(PayOrderType.COURSE.type, it?.requestId.data()) }
+                        confirmBtnText = "继续购买",
+                        onConfirmListener = { PayServiceProvider.toOrderPayActivity(PayOrderType.COURSE.type, it?.requestId.data()) }
                     )
                 }
                 else -> {

@@ -1,5 +1,6 @@
 package com.melratro.course.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,6 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * 课程
  */
+@Route(path = "/course/activity/courseHome")
 class CourseHomeActivity :
     BaseRefreshActivity<ModelCourseActivityCourseHomeBinding, CourseHomeViewModel, StudyPacketList>(),
     CourseFilterSelectListener {
@@ -67,7 +69,7 @@ class CourseHomeActivity :
                     // An "all" entry is added at index 0 with id "0" and starts selected. This
                     // shifts every fetched type down by one, so popup positions match list
                     // indexes.
-                    mViewModel.stageList.add(0, DropDownInfo("0", R.string.text_all.getStringFromResource(), true))
+                    mViewModel.stageList.add(0, DropDownInfo("0", getStringFromResource(R.string.text_all), true))
                 }
             }
         }
@@ -118,7 +120,7 @@ class CourseHomeActivity :
             } else {
                 if (index == 3) {
                     // The audition filter is 1 when the tab is selected and -1 when it is cleared.
-                    mViewModel.setAudition(if (isSelected) 1 else -1)
+                    mViewModel.audition = if (isSelected) 1 else -1
                     refreshData()
                 } else {
                     dialog = createDialog(index)
@@ -127,7 +129,7 @@ class CourseHomeActivity :
             }
         } else {
             if (index == 3) {
-                mViewModel.setAudition(if (isSelected) 1 else -1)
+                mViewModel.audition = if (isSelected) 1 else -1
                 refreshData()
             } else {
                 dialog?.dismiss()
@@ -156,7 +158,7 @@ class CourseHomeActivity :
                             }
                             // Ids that do not parse as integers, such as null, go through data()
                             // rather than throwing.
-                            mViewModel.setStageId(mViewModel.stageList[t].id?.toIntOrNull().data())
+                            mViewModel.stageId = mViewModel.stageList[t].id?.toIntOrNull().data()
                             mBinding.filterView.setStageText(mViewModel.stageList[t].title.data(), true)
                             refreshData()
                         }
@@ -173,7 +175,7 @@ class CourseHomeActivity :
                             mViewModel.synthesisList.forEachIndexed { index, dropDownInfo ->
                                 dropDownInfo.select = index == t
                             }
-                            mViewModel.setOrder(mViewModel.synthesisList[t].id?.toIntOrNull().data())
+                            mViewModel.order = mViewModel.synthesisList[t].id?.toIntOrNull().data()
                             mBinding.filterView.setSortText(mViewModel.synthesisList[t].title.data(), true)
                             refreshData()
                         }
@@ -221,23 +223,23 @@ class CourseHomeActivity :
     private fun setPrice(index: Int) {
         when (index) {
             0 -> {
-                mViewModel.setPay(0)
-                mViewModel.setVip(0)
+                mViewModel.isPay = 0
+                mViewModel.isVip = 0
             }
 
             1 -> {
-                mViewModel.setPay(1)
-                mViewModel.setVip(0)
+                mViewModel.isPay = 1
+                mViewModel.isVip = 0
             }
 
             2 -> {
-                mViewModel.setPay(2)
-                mViewModel.setVip(0)
+                mViewModel.isPay = 2
+                mViewModel.isVip = 0
             }
 
             3 -> {
-                mViewModel.setPay(0)
-                mViewModel.setVip(1)
+                mViewModel.isPay = 0
+                mViewModel.isVip = 1
             }
         }
         refreshData()

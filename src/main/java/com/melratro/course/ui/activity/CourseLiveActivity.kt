@@ -1,5 +1,6 @@
 package com.melratro.course.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.melratro.common.R
 import com.melratro.course.adapter.CourseLiveSimpleFragmentPagerAdapter
@@ -11,6 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 /**
  * 直播活动页面
  */
+@Route(path = "/course/activity/courseLive")
 class CourseLiveActivity : BaseMvvmActivity<ModelCourseActivityCourseLiveBinding, CourseLiveViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         statusBarConfig?.init()

@@ -1,5 +1,6 @@
 package com.melratro.course.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import androidx.core.view.isVisible
@@ -19,6 +20,7 @@ import com.melratro.framework.base.BaseMvvmActivity
 import com.melratro.framework.ext.data
 import com.melratro.framework.ext.divider
 
+@Route(path = "/course/activity/myCourse")
 class MyCourseActivity : BaseMvvmActivity<ModelCourseActivityMyCourseBinding, MyCourseViewModel>() {
 
     private val myFaceCourseAdapter by lazy { MyFaceCourseAdapter() }
@@ -100,7 +102,7 @@ class MyCourseActivity : BaseMvvmActivity<ModelCourseActivityMyCourseBinding, My
         StudyPackListDialog.Builder(this)
             .setTitle(title)
             .setData(data)
-            .setOnConfirmListener(object : ClickConfirmListener<Pack> {
+            .setOnConfirmListener(object : ClickConfirmListener<Pack?> {
                 override fun onClickConfirm(t: Pack?) {
                     // The dialog may hand back a null pack, so the id passes through data() in the
                     // same way as the adapter clicks above.

@@ -44,7 +44,7 @@ class CourseListFragment : BaseMvvmFragment<ModelCourseFragmentCourseListBinding
         courseListAdapter.setChildNodeItemClickListener(this)
         courseListAdapter.setChildResItemClickListener(object : OnItemClickListener {
             override fun onItemClick(data: ChildSection, position: Int) {
-                WebServiceProvider.intentWebView(data.name ?: "", data.fileUrl ?: "", isBar = false, remove = true)
+                WebServiceProvider.intentWebView(data.name ?: "", data.fileUrl ?: "", type = false, sourceType = true)
             }
         })
     }
@@ -59,7 +59,7 @@ class CourseListFragment : BaseMvvmFragment<ModelCourseFragmentCourseListBinding
             // Indices run across all sections starting at 1, so with sections of 3 and 2 items the
             // second section gets 4 and 5; videoPlayIndex and setPlay rely on this numbering.
             it?.sectionList?.forEach { por ->
-                por.expanded = data(por.childSections?.any { por1 -> por1.idStr == it.videoId })
+                por.isExpanded = data(por.childSections?.any { por1 -> por1.idStr == it.videoId })
                 por.childSections?.forEach { por1 ->
                     por1.index = index.incrementAndGet()
                 }
@@ -67,7 +67,7 @@ class CourseListFragment : BaseMvvmFragment<ModelCourseFragmentCourseListBinding
             }
             //未指定播放视频时默认展开第一章
             if (it?.videoId.isNullOrEmpty() && !it?.sectionList.isNullOrEmpty()) {
-                it?.run { sectionList?.get(0)?.expanded = true }
+                it?.run { sectionList?.get(0)?.isExpanded = true }
             }
             mBinding?.tvSubtitle?.text =
                 "共%s节课".format(mViewModel.courseCount)
@@ -77,7 +77,7 @@ class CourseListFragment : BaseMvvmFragment<ModelCourseFragmentCourseListBinding
             mViewModel.isExpired =
                 isFree && !TimeHelper.isDateAfterToday(data(it!!.course!!.loseAbsTime))
             courseListAdapter.setList(
-                it?.sectionList, data(it?.isOk), data(it?.course?.currentPrice),
+                it?.sectionList, data(it?.isOk), data(it?.course?.currentPrice?.toDouble()),
                 mViewModel.isExpired
             )
         }
@@ -120,9 +120,9 @@ class CourseListFragment : BaseMvvmFragment<ModelCourseFragmentCourseListBinding
                 KvManager.saveParcelable("exam_info", this)
                 QuestionBankServiceProvider.toExaminationActivity(
                     value,
-                    isService = false,
-                    isCourse = true,
-                    isOfficial = false
+                    isBack = false,
+                    showAgain = true,
+                    isEvaluation = false
                 )
             }
         }

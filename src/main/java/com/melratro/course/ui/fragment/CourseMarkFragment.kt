@@ -68,11 +68,11 @@ class CourseMarkFragment : BaseRefreshFragment<ModelCourseFragmentCourseMarkBind
     }
 
     override fun refresh(refreshLayout: RefreshLayout) {
-        mViewModel.getMarkList(courseInfoViewModel.getCourseId(),true)
+        mViewModel.getMarkList(courseInfoViewModel.courseId,true)
     }
 
     override fun loadMore(refreshLayout: RefreshLayout) {
-        mViewModel.getMarkList(courseInfoViewModel.getCourseId(),false)
+        mViewModel.getMarkList(courseInfoViewModel.courseId,false)
     }
 
     override fun onRefreshSuccess(list: List<UserScore>?) {
@@ -101,7 +101,7 @@ class CourseMarkFragment : BaseRefreshFragment<ModelCourseFragmentCourseMarkBind
                     Toaster.showOrangeWarningTips("您还未购买课程")
                     return@onClick
                 }
-                CourseServiceProvider.toCommentActivity(courseInfoViewModel.getCourseId().data())
+                CourseServiceProvider.toCommentActivity(courseInfoViewModel.courseId.data())
             }
         }
         markContentAdapter.setOnItemChildClickListener(this)
@@ -121,7 +121,7 @@ class CourseMarkFragment : BaseRefreshFragment<ModelCourseFragmentCourseMarkBind
             it.rvMarkContent.run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = markContentAdapter
-                divider(this,Color.parseColor("#D7D7D7"),1,false)
+                divider(Color.parseColor("#D7D7D7"),1,false)
             }
         }
     }
@@ -133,7 +133,7 @@ class CourseMarkFragment : BaseRefreshFragment<ModelCourseFragmentCourseMarkBind
         super.onResume()
         // This reloads the first page on every resume, so the list picks up a new comment after
         // returning from the comment screen.
-        mViewModel.getMarkList(courseInfoViewModel.getCourseId(),true)
+        mViewModel.getMarkList(courseInfoViewModel.courseId,true)
     }
 
     @SuppressLint("SetTextI18n")

@@ -57,7 +57,7 @@ class CourseProfileFragment : BasePermissionFragment<ModelCourseFragmentProfileB
 
     override fun initData() {
         // courseInfoViewModel must already be set by initViewModel, or this lateinit read throws.
-        getMViewModel().getProfileList(courseInfoViewModel.courseId)
+        mViewModel.getProfileList(courseInfoViewModel.courseId)
 
     }
 
@@ -76,10 +76,10 @@ class CourseProfileFragment : BasePermissionFragment<ModelCourseFragmentProfileB
 
     override fun initObserver() {
         // setList replaces the whole list on each result rather than appending.
-        getMViewModel().resultData.observe(viewLifecycleOwner, {
+        mViewModel.resultData.observe(viewLifecycleOwner, {
             mAdapter.setList(it)
         })
-        getMViewModel().loadingEvent.observe(viewLifecycleOwner, {
+        mViewModel.loadingEvent.observe(viewLifecycleOwner, {
             if (it) {
                 showLoading("正在下载....")
             } else {
@@ -102,8 +102,8 @@ class CourseProfileFragment : BasePermissionFragment<ModelCourseFragmentProfileB
         WebServiceProvider.intentWebView(
             title = data?.libraryName.data(),
             url = data?.pdfUrl.data(),
-            requestHead = false,
-            requestToken = true
+            type = false,
+            sourceType = true
         )
     }
 
@@ -124,8 +124,8 @@ class CourseProfileFragment : BasePermissionFragment<ModelCourseFragmentProfileB
         if (code == PermissionRequestCode.PERMISSION_SDCARD_CODE.value) {
             // The loading dialog is shown before the request begins, so the wait is visible at
             // once.
-            getMViewModel().loadingEvent.value = true
-            getMViewModel().getProfilePath(
+            mViewModel.loadingEvent.value = true
+            mViewModel.getProfilePath(
                 selectChildItem?.libraryId.data(),
                 selectChildItem?.libraryName.data(),
                 courseInfoViewModel.courseId

@@ -75,7 +75,7 @@ class CourseGroupDetailView(context: Context) : BottomPopupView(context) {
             // goodsPeopleNum 3 gives "再邀请2人拼团成功", with the highlight spanning characters 3 to 4.
             val addCount = groupInfo?.peopleFullNum.data() - groupPurchase?.goodsPeopleNum.data()
             tvGroupCount.text = CommHelper.setColorText(
-                format = String.format("再邀请%s人拼团成功", if (addCount < 0) 0 else addCount),
+                content = String.format("再邀请%s人拼团成功", if (addCount < 0) 0 else addCount),
                 start = "再邀请".length,
                 end = "再邀请".length + (if (addCount < 0) 0 else addCount).toString().length,
                 color = ContextCompat.getColor(context, com.melratro.resources.R.color.lib_resources_color_FF3131)
@@ -149,8 +149,8 @@ class CourseGroupDetailView(context: Context) : BottomPopupView(context) {
                                     type
                                 ),
                                 title = groupInfo?.shareTitle.data(),
-                                description = groupInfo?.shareContent.data(),
-                                bitmap = drawableToBitmap(result)
+                                detail = groupInfo?.shareContent.data(),
+                                bmp = drawableToBitmap(result)
                             )
                         }
 

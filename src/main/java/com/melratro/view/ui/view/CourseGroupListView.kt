@@ -84,7 +84,7 @@ class CourseGroupListView(
                 context, SharePathType.JOIN_COURSE_GROUP, position, viewModel, it, object : CourseJoinGroupListener {
                     // A join chosen in the detail view is forwarded to the outer listener first.
                     // This list is then dismissed, so both popups close together.
-                    override fun joinGroup(groupInfo: GroupPurchase) {
+                    override fun joinGroup(groupInfo: GroupPurchase?) {
                         joinGroupListener?.joinGroup(groupInfo)
                         dismiss()
                     }
