@@ -104,8 +104,19 @@ class Device {
         @Suppress("UNCHECKED_CAST")
         val views = (field.get(instance) as List<View>).filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
         val topDecor = top?.window?.decorView
-        return views.filter { it === topDecor || it.context.let { c -> c !is Activity || c === top } }
+        // Only the top activity's own window and the windows opened from it (dialogs, popups): the
+        // windows of covered activities, and of earlier runs, are not on screen.
+        return views.filter { it === topDecor || (top != null && activityOf(it.context) === top) }
             .sortedBy { if (it === topDecor) 0 else 1 }
+    }
+
+    private fun activityOf(context: android.content.Context?): Activity? {
+        var c = context
+        while (c is android.content.ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
     }
 
     /** The texts the screen shows, window by window, in layout order. */

@@ -23,6 +23,7 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
     private final Store store;
     private final Map<String, Endpoints.Handler> routes = new HashMap<>();
+    private final Map<String, Endpoints.ContentHandler> contents = new HashMap<>();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -37,6 +38,11 @@ public final class BackendServer {
             module.routes().forEach((key, handler) -> {
                 if (routes.put(key, handler) != null) {
                     throw new IllegalStateException("route registered twice: " + key);
+                }
+            });
+            module.contents().forEach((prefix, handler) -> {
+                if (contents.put(prefix, handler) != null) {
+                    throw new IllegalStateException("content registered twice: " + prefix);
                 }
             });
         }
@@ -88,6 +94,14 @@ public final class BackendServer {
             }
             String path = ex.getRequestURI().getPath();
             Endpoints.Handler h = routes.get(ex.getRequestMethod() + " " + path);
+            if (h == null && ex.getRequestMethod().equals("GET")) {
+                Endpoints.ContentHandler c = contents.entrySet().stream().filter(e -> path.startsWith(e.getKey()))
+                        .map(Map.Entry::getValue).findFirst().orElse(null);
+                if (c != null) {
+                    sendContent(ex, c, raw);
+                    return;
+                }
+            }
             if (h == null) {
                 boolean otherMethod = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + path));
                 send(ex, otherMethod ? 405 : 404, Endpoints.fail(otherMethod ? "Method Not Allowed" : "Not Found"));
@@ -107,6 +121,23 @@ public final class BackendServer {
                 answer = Endpoints.fail("服务器内部错误: " + e);
             }
             send(ex, status, answer);
+        }
+    }
+
+    private void sendContent(HttpExchange ex, Endpoints.ContentHandler c, byte[] raw) throws IOException {
+        Endpoints.Content content;
+        try {
+            synchronized (store) {
+                content = c.handle(new Request(ex, raw));
+            }
+        } catch (Fail f) {
+            send(ex, 404, Endpoints.fail(f.getMessage()));
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", content.contentType());
+        ex.sendResponseHeaders(200, content.bytes().length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(content.bytes());
         }
     }
 

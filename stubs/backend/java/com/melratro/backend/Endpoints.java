@@ -36,8 +36,19 @@ public abstract class Endpoints {
         JsonObject handle(Request req);
     }
 
+    /** Raw bytes for a GET (a file the app downloads or shows in a web view). */
+    public record Content(String contentType, byte[] bytes) {
+    }
+
+    @FunctionalInterface
+    public interface ContentHandler {
+        Content handle(Request req);
+    }
+
     protected final Store store;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final Map<String, ContentHandler> contents = new LinkedHashMap<>();
+    private boolean registered;
 
     protected Endpoints(Store store) {
         this.store = store;
@@ -54,6 +65,13 @@ public abstract class Endpoints {
         route("GET", path, h);
     }
 
+    /** Serves GET requests whose path starts with the prefix with raw bytes; a {@link Fail} answers 404. */
+    protected final void content(String prefix, ContentHandler h) {
+        if (contents.put(prefix, h) != null) {
+            throw new IllegalStateException("content registered twice: " + prefix);
+        }
+    }
+
     private void route(String method, String path, Handler h) {
         if (routes.put(method + " " + path, h) != null) {
             throw new IllegalStateException("route registered twice: " + method + " " + path);
@@ -62,10 +80,17 @@ public abstract class Endpoints {
 
     /** "METHOD /path" -> handler. */
     final Map<String, Handler> routes() {
-        if (routes.isEmpty()) {
+        if (!registered) {
+            registered = true;
             register();
         }
         return Collections.unmodifiableMap(routes);
+    }
+
+    /** "path prefix" -> content handler. */
+    final Map<String, ContentHandler> contents() {
+        routes();
+        return Collections.unmodifiableMap(contents);
     }
 
     // ---- envelope -----------------------------------------------------------------------------

@@ -12,6 +12,11 @@ final class Modules {
         return List.of(
                 new MainEndpoints(store),
                 new UserEndpoints(store),
-                new LiveEndpoints(store));
+                new LiveEndpoints(store),
+                new CourseEndpoints(store),
+                new FavoriteEndpoints(store),
+                new PraiseEndpoints(store),
+                // stands for the question bank's exam endpoints until they exist (see the class)
+                new CourseExamEndpoints(store));
     }
 }

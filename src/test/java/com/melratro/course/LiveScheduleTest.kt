@@ -1,0 +1,63 @@
+package com.melratro.course
+
+import com.melratro.backend.Catalog
+import com.melratro.backend.Endpoints.str
+import com.melratro.common.provider.CourseServiceProvider
+import com.melratro.common.provider.LiveServiceProvider
+import com.melratro.course.ui.activity.CourseLiveActivity
+import com.melratro.host.Backend
+import com.melratro.host.Device
+import com.melratro.live.ui.LiveCalendarActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** Job 21: the live-class schedule, and the live page with its two tabs. */
+@RunWith(RobolectricTestRunner::class)
+class LiveScheduleTest {
+    private lateinit var device: Device
+
+    @Before
+    fun setUp() {
+        device = CourseSession.start()
+    }
+
+    @Test
+    fun dayWithALiveListsIt() {
+        val user = CourseSession.seeded()
+        LiveServiceProvider.toLiveCalendarActivity()
+        device.settle()
+        val calendar = device.top as LiveCalendarActivity
+        val today = LocalDate.now()
+        assertTrue(device.screen().contains("${today.year}年${today.monthValue}月"))
+        CourseSession.until(device) { calendar.mViewModel.map.isNotEmpty() }
+
+        CourseSession.tapDay(device, calendar.mBinding.calendarView, today.year, today.monthValue, today.dayOfMonth)
+        val shown = device.screen()
+        assertTrue(shown, shown.contains("马原第二讲：辩证法") && shown.contains("进入直播"))
+
+        // A day without a live of the user's courses is not taken: the list stays as it was.
+        val store = Backend.server.store()
+        val catalog = Catalog(store)
+        val owned = catalog.ownedCourseIds(user.id)
+        val lives = catalog.liveLessons { owned.contains(str(it, "id")) }
+        val quiet = (1..today.lengthOfMonth()).map { today.withDayOfMonth(it) }.first { day -> lives.none { Catalog.startsOn(it, day) } }
+        CourseSession.tapDay(device, calendar.mBinding.calendarView, quiet.year, quiet.monthValue, quiet.dayOfMonth)
+        assertTrue(device.screen().contains("马原第二讲：辩证法"))
+    }
+
+    @Test
+    fun livePageShowsItsTabs() {
+        CourseServiceProvider.toCourseLiveActivity()
+        device.settle()
+        assertTrue(device.top is CourseLiveActivity)
+        // The pages are as the code has them: the first tab shows the timetable, the second the classes.
+        val page = device.screen()
+        assertTrue(page, page.contains("直播班级") && page.contains("直播课表") && page.contains("查看回放"))
+        device.tap("直播课表")
+        assertTrue(device.screen().contains("初级班"))
+    }
+}
