@@ -56,8 +56,8 @@ class LiveScheduleTest {
         assertTrue(device.top is CourseLiveActivity)
         // The pages are as the code has them: the first tab shows the timetable, the second the classes.
         val page = device.screen()
-        assertTrue(page, page.contains("直播班级") && page.contains("直播课表") && page.contains("查看回放"))
-        device.tap("直播课表")
+        assertTrue(page, page.contains("直播班级") && page.contains("直播课程") && page.contains("看回放"))
+        device.tap("直播课程")
         assertTrue(device.screen().contains("初级班"))
     }
 }
