@@ -2,20 +2,23 @@ package com.melratro.web.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.webkit.WebView
-import com.melratro.network.constant.BASE_URL
+import androidx.appcompat.widget.AppCompatTextView
+import com.melratro.common.manager.HtmlManager
+import com.melratro.framework.ext.data
 
 /**
- * 富文本展示：把接口返回的 HTML 片段放进 WebView 显示，图片按屏宽缩放；相对地址按 BASE_URL 解析
+ * 富文本展示控件：html 内容（含图片）显示在 TextView 中
  */
 class RichTextView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null
-) : WebView(context, attrs) {
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
+    /**
+     * 显示 html 内容，null 按空内容处理
+     */
     fun setHtml(html: String?) {
-        val page = "<html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">" +
-                "<style>img{max-width:100%;height:auto}</style></head><body>${html ?: ""}</body></html>"
-        loadDataWithBaseURL(BASE_URL, page, "text/html", "utf-8", null)
+        HtmlManager.showRichTextContent(html.data(), this)
     }
 }
