@@ -36,6 +36,14 @@ class Device {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
 
+    init {
+        // ARouter initialises once per process and keeps that process's application; each test
+        // here is a new process with a new application, so ARouter gets this one.
+        for (holder in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
+            Class.forName(holder).getDeclaredField("mContext").apply { isAccessible = true }.set(null, application)
+        }
+    }
+
     /** The activity on top, or null once the app has closed every activity. */
     val top: Activity? get() = stack.lastOrNull()?.get()
 
