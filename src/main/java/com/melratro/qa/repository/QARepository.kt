@@ -48,7 +48,7 @@ class QARepository : BaseRepository() {
      * This sends the same request as getDetailInfo.
      */
     suspend fun getDetail(id: String): ResQADetailInfo? {
-        return requestResponse { api.getQADetail(ReqQADetail(id = id)) }
+        return requestResponse { api.getQADetail(ReqQADetail(interlocutionId = id)) }
     }
 
     /**
@@ -65,19 +65,19 @@ class QARepository : BaseRepository() {
     }
 
     suspend fun getDetailInfo(qaId: String): ResQADetailInfo? {
-        return requestResponse { api.getQADetail(ReqQADetail(id = qaId)) }
+        return requestResponse { api.getQADetail(ReqQADetail(interlocutionId = qaId)) }
     }
 
-    suspend fun getClassList(): MutableList<ResClassInfo>? {
+    suspend fun getClassList(): List<ResClassInfo>? {
         return requestResponse { api.getQAClass() }
     }
 
     suspend fun saveClass(tagList: String): String? {
-        return requestResponse { api.saveClass(ReqSaveClass(tagList = tagList)) }
+        return requestResponse { api.saveClass(ReqSaveClass(interlocutionTypeIds = tagList)) }
     }
 
     suspend fun setCommentAdopt(commentId: String, replyId: String): Boolean? {
-        return requestResponse { api.setCommentAdopt(ReqSetCommentAdopt(commentId = commentId, replyId = replyId)) }
+        return requestResponse { api.setCommentAdopt(ReqSetCommentAdopt(interlocutionId = commentId, interlocutionReplyId = replyId)) }
     }
 
     suspend fun addZan(commentId: String, replyId: String): String? {

@@ -11,19 +11,19 @@ class MyQAListViewModel : BaseRefreshViewModel<ResQAItem>(){
      * 刷新异步加载
      * @param isRefresh true 是刷新，false 是加载
      */
-    fun getList(isRefresh: Boolean, navType: String){
+    fun getList(isRefresh: Boolean, type: String){
         // A refresh resets to page 1, and a load-more asks for the page after the last one
         // requested. pageNum moves on before the call, so a failed load-more still leaves it
         // advanced.
         pageNum = if (isRefresh) 1 else pageNum.plus(1)
         launchUI(
             {
-                val result = repository.getMyQAList(pageNum, navType)
+                val result = repository.getMyQAList(pageNum, type)
                 val services = execModelChange(result)
-                if(isRefresh) finishRefreshEvent.value = services else finishLoadMoreEvent.value = services
+                if(isRefresh) finishRefreshEvent().value = services else finishLoadMoreEvent().value = services
             },
             { _, _ ->
-                if(isRefresh) finishRefreshEvent.value = emptyList() else finishLoadMoreEvent.value = emptyList()
+                if(isRefresh) finishRefreshEvent().value = emptyList() else finishLoadMoreEvent().value = emptyList()
             })
     }
     /**
@@ -40,7 +40,7 @@ class MyQAListViewModel : BaseRefreshViewModel<ResQAItem>(){
             replyNumber = it?.replyNumber,
             solveType = it?.solveType,
             textContent = it?.textContent,
-            userId = it?.userId,
+            userIdStr = it?.userId,
             viewNumber = it?.viewNumber,
             interlocutionComeType = it?.interlocutionComeType,
             typeLists = it?.typeLists,

@@ -69,7 +69,7 @@ class QACommentDetailsViewModel : BaseViewModel() {
         launchUIWithResult(
             responseBlock = { ApiManager.api.checkReport(ReqCheckReport(otherId, ReportViewType.INTER_LOCUTION_REPLY.type)) },
             successBlock = { checkReport.value = it?.success.data() },
-            showCacheDialog = false
+            isShowToast = false
         )
     }
 }

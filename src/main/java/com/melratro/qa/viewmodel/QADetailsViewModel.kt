@@ -84,7 +84,7 @@ class QADetailsViewModel : BaseViewModel() {
             } else {
                 repository.commonApi.addFavorite(ReqFavorite(otherId, CollectType.INTERLOCUTION.type))
             }
-        }, success = {
+        }, successBlock = {
             if (it?.success.data()) {
                 // favorite is the state before the call: true means it was already collected, so
                 // the request removed it and the tip says it was cancelled.
@@ -97,7 +97,7 @@ class QADetailsViewModel : BaseViewModel() {
                 // leaves observers on the old value.
                 collect.value = !favorite
             }
-        }, showLoading = false)
+        }, isShowToast = false)
     }
 
     /**
@@ -107,8 +107,8 @@ class QADetailsViewModel : BaseViewModel() {
         launchUIWithResult({
             // Uses the current otherId and reportType fields, so set them before calling.
             ApiManager.api.checkReport(ReqCheckReport(otherId, this@QADetailsViewModel.reportType.type))
-        }, success = {
+        }, successBlock = {
             checkReport.value = it?.success.data()
-        }, showLoading = false)
+        }, isShowToast = false)
     }
 }

@@ -14,12 +14,12 @@ class QAListViewModel : BaseRefreshViewModel<ResQAItem>() {
         // request then fails.
         pageNum = if (isRefresh) 1 else pageNum + 1
         launchUI(
-            tryBlock = {
+            responseBlock = {
                 val result = repository.getQAList(pageNum, navType, isSelected)
                 val data = execModelChange(result)
                 (if (isRefresh) finishRefreshEvent() else finishLoadMoreEvent()).value = data
             },
-            exceptionBlock = { _, _ ->
+            errorBlock = { _, _ ->
                 (if (isRefresh) finishRefreshEvent() else finishLoadMoreEvent()).value =
                     emptyList()
             }
@@ -37,7 +37,7 @@ class QAListViewModel : BaseRefreshViewModel<ResQAItem>() {
                 replyNumber = it?.replyNumber,
                 solveType = it?.solveType,
                 textContent = it?.textContent,
-                userId = it?.userId,
+                userIdStr = it?.userId,
                 viewNumber = it?.viewNumber,
                 interlocutionComeType = it?.interlocutionComeType
             )

@@ -31,13 +31,16 @@ class QAViewModel : BaseUploadViewModel() {
     //是否显示收藏按钮
     var isShowCollect = MutableLiveData<Boolean>()
 
+    @JvmName("isShowCollectData")
+    fun isShowCollect() = isShowCollect
+
     //判断是否发布成功
     var publishStatus = MutableLiveData<Boolean>()
 
     /**
      * 获取首页数据
      */
-    fun getInfo_2() {
+    fun getInfo() {
         launchUI({
             // Replaces the whole QAMainInfo on each call; no merge with earlier data.
             info.value = repository.getMainInfo()

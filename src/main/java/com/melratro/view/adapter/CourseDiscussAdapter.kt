@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.chip.ChipGroup
 
 class CourseDiscussAdapter :
-    BaseQuickAdapter<ResQAItem?, BaseViewHolder>(R.layout.lib_ui_item_discuss) {
+    BaseQuickAdapter<ResQAItem, BaseViewHolder>(R.layout.lib_ui_item_discuss) {
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
@@ -36,7 +36,7 @@ class CourseDiscussAdapter :
         addChildClickViewIds(R.id.iv_more)
     }
 
-    override fun convert(holder: BaseViewHolder, item: ResQAItem?) {
+    override fun convert(holder: BaseViewHolder, item: ResQAItem) {
         // Entries posted by the current user hide the more button.
         holder.setGone(R.id.iv_more, item?.userIdStr == UserServiceProvider.getUserId())
 

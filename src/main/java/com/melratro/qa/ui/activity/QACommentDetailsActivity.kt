@@ -149,7 +149,7 @@ class QACommentDetailsActivity :
                 mBinding.llCommentBottomView.isVisible = interlocution?.solveType != "yes"
                 initParentView()
                 // Set before setList so the rows are bound with the current solved state.
-                mAdapter.solveType = interlocution?.solveType.data()
+                mAdapter.setSolveType(interlocution?.solveType.data())
                 mAdapter.setList(inteReplySonList)
             }
         }
@@ -160,7 +160,7 @@ class QACommentDetailsActivity :
             mBinding.editReply.run {
                 setText("")
                 clearFocus()
-                CommHelper.hideKeyboard(this)
+                with(CommHelper) { this@run.hideKeyboard() }
             }
         }
         mViewModel.deleteQa.observe(this) {
@@ -171,7 +171,7 @@ class QACommentDetailsActivity :
         // when a load reports the question solved.
         mViewModel.isAdopt.observe(this) {
             Toaster.showGreenSuccessTips("采纳成功")
-            mAdapter.solveType = "yes"
+            mAdapter.setSolveType("yes")
             mBinding.tvAdopt.isClickable = false
             mBinding.tvAdopt.isSelected = true
             mBinding.llCommentBottomView.isVisible =false
@@ -184,7 +184,7 @@ class QACommentDetailsActivity :
         // child reply id from a row.
         mViewModel.checkReport.observe(this) {
             MainServiceProvider.toReportActivity(
-                id = mViewModel.otherId,
+                otherId = mViewModel.otherId,
                 type = ReportViewType.INTER_LOCUTION_REPLY
             )
         }
@@ -234,7 +234,7 @@ class QACommentDetailsActivity :
             R.id.tv_delete -> {
                 DialogManager.instance.showBaseConfirmDialog(
                     this, "提示", "确定要删除此评论吗?",
-                    onConfirm = {
+                    onConfirmListener = {
                         mViewModel.deleteReply(item?.id.data(), position)
                     }
                 )

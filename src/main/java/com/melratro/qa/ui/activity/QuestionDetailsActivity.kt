@@ -100,8 +100,8 @@ class QuestionDetailsActivity : BaseMvvmActivity<ModelQaActivityDetailsBinding, 
                 // solveType and qaUserId must be set before setList so the rows bind with the
                 // current adopt and owner state.
                 mAdapter.apply {
-                    solveType = interlocution?.solveType.data()
-                    qaUserId = interlocution?.userId.data()
+                    setSolveType(interlocution?.solveType.data())
+                    setQaUserId(interlocution?.userId.data())
                     setList(interlocutionReplyList)
                 }
             }
@@ -114,7 +114,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<ModelQaActivityDetailsBinding, 
             Toaster.showGreenSuccessTips("采纳成功")
             mBinding.llBottomView.visibility = View.GONE
             mAdapter.apply {
-                solveType = "yes"
+                setSolveType("yes")
                 setItemAdopt(it)
             }
         }
@@ -142,7 +142,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<ModelQaActivityDetailsBinding, 
                 setText("")
                 clearFocus()
                 //隐藏键盘
-                CommHelper.hideKeyboard(this)
+                with(CommHelper) { this@apply.hideKeyboard() }
             }
         }
 
@@ -287,7 +287,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<ModelQaActivityDetailsBinding, 
             R.id.tv_delete -> {
                 DialogManager.getInstance().showBaseConfirmDialog(this, title = "提示",
                     content = "确定要删除此评论吗?",
-                    okEvent = {
+                    onConfirmListener = {
                         mViewModel.deleteReply(item?.id.data(), position)
                     })
             }

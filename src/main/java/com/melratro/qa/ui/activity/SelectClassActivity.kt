@@ -48,7 +48,7 @@ class SelectClassActivity :
     }
 
     override fun initData() {
-        mViewModel.getClassesList()
+        mViewModel.getClassesList_2()
     }
 
     private fun initRv() {
@@ -93,7 +93,7 @@ class SelectClassActivity :
             btnConfirm.onClick {
                 // An empty list blocks submission. Otherwise the ids are joined with commas, so
                 // ids 3 and 7 are sent as "3,7".
-                val list = mAdapter.itemData.map { it?.id.data() }
+                val list = mAdapter.getItemData().map { it?.id.data() }
                 if (list.isEmpty()) {
                     Toaster.showOrangeWarningTips("最少关注一个分类")
                     return@onClick
