@@ -12,6 +12,11 @@ final class Modules {
         return List.of(
                 new MainEndpoints(store),
                 new UserEndpoints(store),
-                new LiveEndpoints(store));
+                new LiveEndpoints(store),
+                new QaEndpoints(store),
+                new PraiseEndpoints(store),
+                new FavoriteEndpoints(store),
+                new ReportEndpoints(store),
+                new UploadEndpoints(store));
     }
 }

@@ -1,5 +1,6 @@
 package com.melratro.qa.service
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -9,6 +10,7 @@ import com.melratro.framework.ext.data
 /**
  * @desc: 问答模块对外 Service 实现类
  */
+@Route(path = "/qa/service/qa")
 class QAService : IQAService {
     /**
      * No setup is done here; the context is ignored and may be null.

@@ -1,5 +1,6 @@
 package com.melratro.qa.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 
@@ -23,6 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * @desc: 我的问题
  */
+@Route(path = "/qa/activity/myQuestion")
 class MyQuestionActivity : BaseRefreshActivity<LibUiCommRefreshListBinding, MyQAListViewModel, ResQAItem>(), OnItemClickListener {
 
     /**

@@ -1,5 +1,6 @@
 package com.melratro.qa.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -28,6 +29,7 @@ import java.util.Calendar
 
 import kotlinx.coroutines.launch
 
+@Route(path = "/qa/activity/newQuestion")
 class NewQuestionActivity : BasePermissionActivity<ModelQaActivityNewQuestionBinding,QAViewModel>() {
 
     /**

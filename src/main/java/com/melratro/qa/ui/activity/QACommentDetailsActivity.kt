@@ -1,5 +1,6 @@
 package com.melratro.qa.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -34,6 +35,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
  * Screen showing one parent reply with its child replies, bottom input, adopt, like and report
  * actions; it also handles child row clicks.
  */
+@Route(path = "/qa/activity/commentDetails")
 class QACommentDetailsActivity :
     BaseMvvmActivity<ModelQaActicityCommentDtailBinding, QACommentDetailsViewModel>(),
     OnItemChildClickListener {

@@ -1,5 +1,6 @@
 package com.melratro.qa.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,6 +24,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
+@Route(path = "/qa/activity/main")
 class QAMainActivity : BaseMvvmActivity<ModelQaActivityMainBinding, QAViewModel>(),
     TabLayout.OnTabSelectedListener, CompoundButton.OnCheckedChangeListener {
 

@@ -1,5 +1,6 @@
 package com.melratro.qa.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -32,6 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 //提问详情 ,问答详情
+@Route(path = "/qa/activity/questionDetail")
 class QuestionDetailsActivity : BaseMvvmActivity<ModelQaActivityDetailsBinding, QADetailsViewModel>(),
     OnItemChildClickListener {
     @JvmField

@@ -1,5 +1,6 @@
 package com.melratro.qa.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -22,6 +23,7 @@ import com.google.android.flexbox.JustifyContent
  * Lets the user pick question categories, then either publishes a new question with them or saves
  * them as the user's category choice.
  */
+@Route(path = "/qa/activity/selectClass")
 class SelectClassActivity :
     BaseMvvmActivity<ModelQaActivityClassBinding, QAViewModel>(),
     OnItemClickListener {
