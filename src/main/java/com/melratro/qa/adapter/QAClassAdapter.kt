@@ -37,13 +37,13 @@ class QAClassAdapter : BaseQuickAdapter<ResClassInfo, BaseViewHolder>(R.layout.m
         if (lp is FlexboxLayoutManager.LayoutParams) {
             lp.alignSelf = AlignItems.FLEX_END
         }
-        llMain.isSelected = item?.isSelect.data()
-        tvTag.isSelected = item?.isSelect.data()
-        tvTag.text = item?.name?.data()
+        llMain.isSelected = item?.isSelect.data
+        tvTag.isSelected = item?.isSelect.data
+        tvTag.text = item?.name?.data
     }
 
     fun setItemSelected(position: Int) {
-        val select = data[position]?.isSelect.data()
+        val select = data[position]?.isSelect.data
         // Selecting a sixth item is refused with a warning; deselecting always goes through, so
         // the limit is five selected.
         if (data[position]?.isSelect == false && getItemData().size >= 5) {

@@ -62,7 +62,7 @@ class QACommentAdapter :
         // that.
         if (item?.currentUserIsPraies == false) {
             item.currentUserIsPraies = true
-            item.praiseNum = item.praiseNum.data().plus(1)
+            item.praiseNum = item.praiseNum.data.plus(1)
         }
         notifyItemChanged(position)
     }
@@ -85,12 +85,12 @@ class QACommentAdapter :
 
             // 设置用户头像
             val avatarView = holder.getView<ImageView>(R.id.iv_avatar)
-            val avatarUrl = "https://images.example" + item.avatar.data()
+            val avatarUrl = "https://images.example" + item.avatar.data
             Coil.imageLoader(avatarView.context).enqueue(
                 ImageRequest.Builder(avatarView.context).data(avatarUrl).target(avatarView).build()
             )
-            holder.setText(R.id.tv_user_name, item.nickname.data())
-            holder.setText(R.id.tv_time, item.replyTime.data())
+            holder.setText(R.id.tv_user_name, item.nickname.data)
+            holder.setText(R.id.tv_time, item.replyTime.data)
             // 是否点击了采纳
             val isAdopted = item.isAccept == "yes"
 
@@ -115,18 +115,18 @@ class QACommentAdapter :
                 if (item.replyUserId == UserServiceProvider.userId && !solveType) View.VISIBLE else View.GONE
             // 设置html问题内容
             HtmlManager.showRichTextContent(
-                item.textContent.data(),
+                item.textContent.data,
                 holder.getView(R.id.tv_question_content)
             )
             holder.getView<TextView>(R.id.tv_zan_count).let {
-                val zan = item.praiseNum.data()
-                it.text = if (zan.data() == 0) "0" else zan.toString()
-                it.isSelected = item.currentUserIsPraies.data()
+                val zan = item.praiseNum.data
+                it.text = if (zan.data == 0) "0" else zan.toString()
+                it.isSelected = item.currentUserIsPraies.data
             }
 
             // 添加回复内容
             val recover = holder.getView<LinearLayout>(R.id.ll_recover)
-            val vis = item.answerNum.data() > 0 && item.replySon?.size.data() > 0
+            val vis = item.answerNum.data > 0 && item.replySon?.size.data > 0
 
             recover.visibility = if (vis) View.VISIBLE else View.GONE
 
@@ -139,7 +139,7 @@ class QACommentAdapter :
                         recyclerView,
                         false
                     ) as TextView
-                    view.text = CommHelper.getCommentText(reply.nickname.data(), reply.textContent.data())
+                    view.text = CommHelper.getCommentText(reply.nickname.data, reply.textContent.data)
                     // The first child reply gets no top margin; each later one is spaced 12dp
                     // below the one before it.
                     if (index != 0) {
@@ -151,7 +151,7 @@ class QACommentAdapter :
                 }
                 // A "more" link appears only when the total reply count exceeds both the replies
                 // shown and 2, e.g. 5 total with 2 shown.
-                if (item.answerNum.data() > item.replySon?.size.data() && item.answerNum.data() > 2) {
+                if (item.answerNum.data > item.replySon?.size.data && item.answerNum.data > 2) {
                     val moreTv = LayoutInflater.from(context).inflate(
                         R.layout.model_qa_item_comment_more,
                         recyclerView,
