@@ -51,6 +51,18 @@ class Device {
 
     private fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // FLAG_ACTIVITY_CLEAR_TOP: an activity of that class already running comes back on top and
+        // the ones above it are finished; with FLAG_ACTIVITY_SINGLE_TOP it gets the intent itself.
+        val running = stack.indexOfLast { it.get().javaClass == cls && !it.get().isFinishing }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && running >= 0) {
+            stack.subList(running + 1, stack.size).asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+            stack.subList(running + 1, stack.size).clear()
+            if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                stack[running].start().newIntent(intent).resume()
+                return
+            }
+            stack.removeAt(running).let { if (!it.get().isDestroyed) it.destroy() }
+        }
         top?.let { controllerOf(it)?.pause()?.stop() }
         stack.add(Robolectric.buildActivity(cls, intent).setup())
     }
@@ -104,7 +116,9 @@ class Device {
         @Suppress("UNCHECKED_CAST")
         val views = (field.get(instance) as List<View>).filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
         val topDecor = top?.window?.decorView
-        return views.filter { it === topDecor || it.context.let { c -> c !is Activity || c === top } }
+        // Activities below the top one are covered: their windows (decor views) are left out.
+        val covered = stack.mapNotNull { it.get().takeIf { a -> a !== top }?.window?.decorView }
+        return views.filter { it === topDecor || (it !in covered && it.context.let { c -> c !is Activity || c === top }) }
             .sortedBy { if (it === topDecor) 0 else 1 }
     }
 

@@ -1,0 +1,303 @@
+package com.melratro.qa
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.melratro.common.model.UserInfo
+import com.melratro.common.provider.QAServiceProvider
+import com.melratro.common.provider.UserServiceProvider
+import com.melratro.host.Backend
+import com.melratro.host.Device
+import com.melratro.qa.ui.activity.MyAnswerActivity
+import com.melratro.qa.ui.activity.MyCollectActivity
+import com.melratro.qa.ui.activity.MyQuestionActivity
+import com.melratro.qa.ui.activity.NewQuestionActivity
+import com.melratro.qa.ui.activity.QACommentDetailsActivity
+import com.melratro.qa.ui.activity.QAMainActivity
+import com.melratro.qa.ui.activity.QuestionDetailsActivity
+import com.melratro.qa.ui.activity.SelectClassActivity
+import com.melratro.qa.viewmodel.QADetailsViewModel
+import jp.wasabeef.richeditor.RichEditor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.URLEncoder
+
+/** Jobs 30-34: the Q&A hall, asking, answering, followed categories and the user's own lists. */
+@RunWith(RobolectricTestRunner::class)
+class QaJobsTest {
+    private val store get() = Backend.server.store()
+    private lateinit var device: Device
+
+    @Before
+    fun setUp() {
+        Backend.server
+        device = Device()
+    }
+
+    /** Signs the user in as the app's login does: token, user info and the login flag. */
+    private fun logIn(userId: String) {
+        val u = store.user(userId)
+        val token = store.issueToken(userId)
+        UserServiceProvider.saveToken(token)
+        UserServiceProvider.saveUserInfo(UserInfo(mobile = u.mobile, nickname = u.nickname, userId = u.id, avatar = u.avatar, token = token))
+        UserServiceProvider.saveLogin(true)
+    }
+
+    private fun newUser(nickname: String): String =
+        store.createUser("139" + (10000000 + store.users().size), "pw123456", nickname).id.also { logIn(it) }
+
+    private fun toast(): String {
+        val toast = ShadowToast.getLatestToast() ?: return ""
+        return (toast.view?.let { texts(it) }?.joinToString(" ")).orEmpty().ifEmpty { ShadowToast.getTextOfLatestToast().orEmpty() }
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() })
+
+    private fun <T : View> view(id: Int): T = requireNotNull(device.findById(id)) { device.screen() } as T
+
+    /** The titles a list shows, in order. */
+    private fun titles(list: RecyclerView): List<String> = (0 until list.childCount).mapNotNull {
+        list.getChildAt(it).findViewById<TextView>(com.melratro.view.R.id.tv_title)?.text?.toString()?.removePrefix("已解决")
+    }
+
+    private fun hallList(): RecyclerView = device.top!!.findViewById<ViewGroup>(R.id.viewPager).let { pager ->
+        fun find(v: View): List<RecyclerView> = (if (v is RecyclerView && v.id == R.id.rv_content && v.isShown) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } } ?: emptyList())
+        find(pager).first()
+    }
+
+    private fun rows(table: String, field: String, value: String): List<JsonObject> = store.where(table, field, value)
+
+    /** The rich-text editor's page has loaded (a WebView does this by itself on a device). */
+    private fun pageLoaded(editor: RichEditor) {
+        shadowOf(editor).webViewClient.onPageFinished(editor, "file:///android_asset/editor.html")
+        device.settle()
+    }
+
+    /** What the user typed into the editor, as its page reports it back to the app. */
+    private fun typeInEditor(editor: RichEditor, html: String) {
+        shadowOf(editor).webViewClient.shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode(html, "UTF-8"))
+        device.settle()
+    }
+
+    /** The newest question the hall shows (others may have been asked by the other tests). */
+    private fun newestTitle(): String = store.where("interlocutions") { it.get("status").asInt == 1 }
+        .maxBy { it.get("createTime").asString }.get("askContent").asString
+
+    private fun views(id: String): Int = store.row("interlocutions", id).get("viewNum").asInt
+
+    @Test
+    fun job30_browseHallAndOpenQuestion() {
+        logIn("u2")
+        device.launch(QAMainActivity::class.java)
+        assertEquals("小李同学", view<TextView>(R.id.tv_teach_name).text.toString())
+        assertEquals(listOf("4", "2", "1"), listOf(R.id.tv_question_count, R.id.tv_answer_count, R.id.tv_collect_count).map { view<TextView>(it).text.toString() })
+        assertNotNull(device.find("考研英语"))
+        // Hot: the recommended questions by views.
+        assertEquals(listOf("考研英语阅读每篇要花多长时间？", "马原里矛盾的同一性和斗争性怎么区分？"), titles(hallList()).take(2))
+        device.tap("最新")
+        assertEquals(newestTitle(), titles(hallList()).first())
+        device.tap("热门问答")
+        val seen = views("12")
+        device.tap("考研英语阅读每篇要花多长时间？")
+        assertTrue(device.top is QuestionDetailsActivity)
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("回答 2") && screen.contains("已采纳") && screen.contains("答疑张老师") && screen.contains("${seen + 1}人看过"))
+        assertEquals(seen + 1, views("12"))
+    }
+
+    @Test
+    fun job30_questionNeedsLogin() {
+        UserServiceProvider.clearUserInfo()
+        UserServiceProvider.saveLogin(false)
+        device.launch(QAMainActivity::class.java)
+        val seen = views("12")
+        device.tap("考研英语阅读每篇要花多长时间？")
+        assertTrue(device.top is QAMainActivity)
+        assertEquals(seen, views("12"))
+    }
+
+    @Test
+    fun job31_askAQuestion() {
+        val me = newUser("提问的同学")
+        device.launch(QAMainActivity::class.java)
+        device.tap(view<View>(R.id.iv_new_question))
+        val ask = device.top as NewQuestionActivity
+        val editor = ask.findViewById<RichEditor>(R.id.edit_mark_content)
+        pageLoaded(editor)
+        device.type(ask.findViewById(R.id.et_title), "政治大题怎么答才能拿高分")
+        typeInEditor(editor, "<p>主观题总是答不全，有什么答题框架？</p>")
+        device.tap("发布")
+        assertTrue(device.top is SelectClassActivity)
+        assertNotNull(device.find("教师资格"))
+        device.tap("考研政治")
+        device.tap("确定")
+        assertTrue(device.top.toString(), device.top is QAMainActivity)
+        val asked = rows("interlocutions", "userId", me).single()
+        assertEquals("政治大题怎么答才能拿高分", asked.get("askContent").asString)
+        assertEquals(listOf("qt1"), asked.getAsJsonArray("typeIds").map { it.asString })
+        assertEquals("0", asked.get("courseId").asString)
+        assertEquals("1", view<TextView>(R.id.tv_question_count).text.toString())
+        device.tap("最新")
+        assertEquals("政治大题怎么答才能拿高分", titles(hallList()).first())
+    }
+
+    @Test
+    fun job31_askRulesImageAndCourse() {
+        val me = newUser("课程里的提问")
+        // As a course's Discuss tab asks: with the course id.
+        QAServiceProvider.toNewQuestionActivity("c5")
+        device.settle()
+        val ask = device.top as NewQuestionActivity
+        val editor = ask.findViewById<RichEditor>(R.id.edit_mark_content)
+        pageLoaded(editor)
+        device.type(ask.findViewById(R.id.et_title), "字数不够")
+        device.tap("发布")
+        assertEquals("提问标题不能少于5个字符", toast())
+        device.type(ask.findViewById(R.id.et_title), "申论字数写不够怎么办")
+        device.tap("发布")
+        assertEquals("请输入正文", toast())
+        typeInEditor(editor, "<p>图</p>" + "<img src=\"/x.png\">".repeat(10))
+        device.tap(view<View>(R.id.add_cover))
+        assertEquals("最多只能上传十张图片", toast())
+        // An image the gallery gives back is uploaded, then put into the text.
+        val picture = java.io.File.createTempFile("pick", ".png").apply {
+            writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10, 0, 0))
+        }
+        ask.upload(picture.path)
+        device.settle()
+        val upload = rows("uploads", "userId", me).single()
+        assertTrue(upload.get("key").asString.startsWith("/answer/"))
+        assertTrue(shadowOf(editor).lastLoadedUrl, shadowOf(editor).lastLoadedUrl.contains("RE.insertImage") && shadowOf(editor).lastLoadedUrl.contains(upload.get("key").asString))
+        typeInEditor(editor, "<p>每次写到七百字就没话说了</p><img src=\"" + upload.get("key").asString + "\">")
+        device.tap("发布")
+        device.tap("申论")
+        device.tap("确定")
+        val asked = rows("interlocutions", "userId", me).single()
+        assertEquals("c5", asked.get("courseId").asString)
+        assertTrue(asked.get("textContent").asString.contains(upload.get("key").asString))
+    }
+
+    @Test
+    fun job32_answerLikeKeepAndDelete() {
+        logIn("u1")
+        QAServiceProvider.toQADetailActivity("11")
+        device.settle()
+        assertTrue(device.top is QuestionDetailsActivity)
+        assertNotNull(device.find("查看全部回复"))
+        // Answer the question.
+        device.type(view(R.id.edit_reply), "记住口诀：同一性相对，斗争性绝对。")
+        device.tap("发送")
+        assertEquals("回复成功", toast())
+        val mine = store.where("interlocutionReplies") { it.get("interlocutionId").asString == "11" && it.get("userId").asString == "u1" && it.get("parentId").asString == "0" }
+        assertEquals(2, mine.size)
+        assertTrue(device.screen().contains("回答 2"))
+        // Like an answer, once.
+        val list = view<RecyclerView>(R.id.rv_comment_list)
+        device.tap(list.getChildAt(0).findViewById<View>(R.id.tv_zan_count))
+        assertEquals("点赞成功", toast())
+        assertEquals("3", list.getChildAt(0).findViewById<TextView>(R.id.tv_zan_count).text.toString())
+        device.tap(list.getChildAt(0).findViewById<View>(R.id.tv_zan_count))
+        assertEquals("您已经点过赞了", toast())
+        // Keep the question.
+        device.tap((device.top as QuestionDetailsActivity).findViewById<View>(com.melratro.common.R.id.right_iv_icon))
+        assertEquals("收藏成功", toast())
+        assertEquals(1, store.where("favorites") { it.get("userId").asString == "u1" && it.get("otherId").asString == "11" }.size)
+        // Delete the new answer.
+        device.tap(list.getChildAt(1).findViewById<View>(R.id.tv_delete))
+        device.tap("确定")
+        assertEquals("删除成功", toast())
+        assertEquals(1, store.where("interlocutionReplies") { it.get("interlocutionId").asString == "11" && it.get("userId").asString == "u1" && it.get("parentId").asString == "0" }.size)
+    }
+
+    @Test
+    fun job32_replyThreadReportAndAdopt() {
+        logIn("u1")
+        QAServiceProvider.toQADetailActivity("11")
+        device.settle()
+        device.tap("查看全部回复")
+        assertTrue(device.top is QACommentDetailsActivity)
+        assertTrue(device.screen().contains("评论 3"))
+        device.type(view(R.id.edit_reply), "谢谢大家的补充")
+        device.tap("发送")
+        assertEquals("回复成功", toast())
+        assertTrue(device.screen(), device.screen().contains("评论 4"))
+        // Report a reply of someone else: allowed once.
+        val replies = view<RecyclerView>(R.id.rv_comment_list)
+        device.tap(replies.getChildAt(0).findViewById<View>(R.id.iv_more))
+        device.tap("举报")
+        assertEquals(true, (device.top as QACommentDetailsActivity).mViewModel.checkReport.value)
+        JsonObject().apply { addProperty("userId", "u1"); addProperty("type", "interlocutionreply"); addProperty("otherId", "52") }.let { store.rows("reports").add(it) }
+        device.tap(replies.getChildAt(0).findViewById<View>(R.id.iv_more))
+        device.tap("举报")
+        assertEquals("您已举报过该内容，请等待处理", toast())
+        device.back()
+        device.back()
+        // The asker adopts an answer to their own question.
+        QAServiceProvider.toQADetailActivity("13")
+        device.settle()
+        val details = device.top as QuestionDetailsActivity
+        device.tap(view<RecyclerView>(R.id.rv_comment_list).getChildAt(0).findViewById<View>(R.id.tv_adopt))
+        assertEquals("采纳成功", toast())
+        assertEquals("yes", store.row("interlocutions", "13").get("solveType").asString)
+        assertFalse(details.findViewById<View>(R.id.ll_bottom_view).isShown)
+    }
+
+    @Test
+    fun job33_chooseFollowedCategories() {
+        val me = newUser("只看关注")
+        device.launch(QAMainActivity::class.java)
+        val switch = view<CompoundButton>(R.id.qa_switch)
+        device.tap(switch)
+        assertEquals("您还未设置关注分类", toast())
+        assertFalse(switch.isChecked)
+        device.tap("编辑分类")
+        assertTrue(device.top is SelectClassActivity)
+        device.tap("确定")
+        assertEquals("最少关注一个分类", toast())
+        device.tap("行测")
+        device.tap("申论")
+        device.tap("确定")
+        assertTrue(device.top is QAMainActivity)
+        assertEquals(setOf("qt4", "qt5"), rows("userInterlocutionTypes", "userId", me).map { it.get("typeId").asString }.toSet())
+        assertNotNull(device.find("行测"))
+        device.tap("最新")
+        device.tap(view<CompoundButton>(R.id.qa_switch))
+        val shown = titles(hallList())
+        assertTrue(shown.toString(), shown.containsAll(listOf("行测数量关系可以直接放弃吗？", "申论大作文字数写不够怎么办？")) && "马原里矛盾的同一性和斗争性怎么区分？" !in shown)
+    }
+
+    @Test
+    fun job34_myQuestionsAnswersAndCollected() {
+        logIn("u1")
+        device.launch(QAMainActivity::class.java)
+        device.tap(view<View>(R.id.ll_my_question))
+        assertTrue(device.top is MyQuestionActivity)
+        assertTrue(titles(view(R.id.rv_content)).containsAll(listOf("等价无穷小替换什么时候不能用？", "申论大作文字数写不够怎么办？")))
+        device.back()
+        device.tap(view<View>(R.id.ll_my_answer))
+        assertTrue(device.top is MyAnswerActivity)
+        assertTrue(titles(view(R.id.rv_content)).containsAll(listOf("马原里矛盾的同一性和斗争性怎么区分？", "考研英语阅读每篇要花多长时间？")))
+        device.back()
+        device.tap(view<View>(R.id.ll_my_collect))
+        assertTrue(device.top is MyCollectActivity)
+        assertTrue(titles(view(R.id.rv_content)).contains("考研英语阅读每篇要花多长时间？"))
+        device.tap("考研英语阅读每篇要花多长时间？")
+        assertTrue(device.top is QuestionDetailsActivity)
+    }
+}
