@@ -31,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URLEncoder
@@ -44,6 +45,9 @@ class QaJobsTest {
     @Before
     fun setUp() {
         Backend.server
+        // ARouter keeps the Application of the first test (a static); point it at this test's one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         device = Device()
     }
 
@@ -57,7 +61,7 @@ class QaJobsTest {
     }
 
     private fun newUser(nickname: String): String =
-        store.createUser("139" + (10000000 + store.users().size), "pw123456", nickname).id.also { logIn(it) }
+        store.createUser("136%08d".format(store.users().size), "pw123456", nickname).id.also { logIn(it) }
 
     private fun toast(): String {
         val toast = ShadowToast.getLatestToast() ?: return ""
@@ -183,7 +187,8 @@ class QaJobsTest {
         device.settle()
         val upload = rows("uploads", "userId", me).single()
         assertTrue(upload.get("key").asString.startsWith("/answer/"))
-        assertTrue(shadowOf(editor).lastLoadedUrl, shadowOf(editor).lastLoadedUrl.contains("RE.insertImage") && shadowOf(editor).lastLoadedUrl.contains(upload.get("key").asString))
+        val script = shadowOf(editor).lastEvaluatedJavascript
+        assertTrue(script, script.contains("RE.insertImage") && script.contains(upload.get("key").asString))
         typeInEditor(editor, "<p>每次写到七百字就没话说了</p><img src=\"" + upload.get("key").asString + "\">")
         device.tap("发布")
         device.tap("申论")
