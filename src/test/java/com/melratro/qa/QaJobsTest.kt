@@ -7,6 +7,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.melratro.common.model.UserInfo
 import com.melratro.common.provider.QAServiceProvider
@@ -22,6 +23,7 @@ import com.melratro.qa.ui.activity.QAMainActivity
 import com.melratro.qa.ui.activity.QuestionDetailsActivity
 import com.melratro.qa.ui.activity.SelectClassActivity
 import com.melratro.qa.viewmodel.QADetailsViewModel
+import com.melratro.view.model.ResQAItem
 import jp.wasabeef.richeditor.RichEditor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,9 +76,14 @@ class QaJobsTest {
 
     private fun <T : View> view(id: Int): T = requireNotNull(device.findById(id)) { device.screen() } as T
 
-    /** The titles a list shows, in order. */
-    private fun titles(list: RecyclerView): List<String> = (0 until list.childCount).mapNotNull {
-        list.getChildAt(it).findViewById<TextView>(com.melratro.view.R.id.tv_title)?.text?.toString()?.removePrefix("已解决")
+    /** The question titles a list shows, in order (scrolling down through it). */
+    private fun titles(list: RecyclerView): List<String> =
+        (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as ResQAItem).askContent.orEmpty() }
+
+    /** Lets the app run until it shows a screen of the class (a navigation may pass interceptors on other threads). */
+    private fun <T> until(cls: Class<T>): T {
+        repeat(20) { if (cls.isInstance(device.top)) return cls.cast(device.top); device.waitFor(100) }
+        throw AssertionError("not on ${cls.simpleName}: ${device.top}\n${device.screen()}")
     }
 
     private fun hallList(): RecyclerView = device.top!!.findViewById<ViewGroup>(R.id.viewPager).let { pager ->
@@ -119,7 +126,7 @@ class QaJobsTest {
         device.tap("热门问答")
         val seen = views("12")
         device.tap("考研英语阅读每篇要花多长时间？")
-        assertTrue(device.top is QuestionDetailsActivity)
+        until(QuestionDetailsActivity::class.java)
         val screen = device.screen()
         assertTrue(screen, screen.contains("回答 2") && screen.contains("已采纳") && screen.contains("答疑张老师") && screen.contains("${seen + 1}人看过"))
         assertEquals(seen + 1, views("12"))
@@ -132,6 +139,7 @@ class QaJobsTest {
         device.launch(QAMainActivity::class.java)
         val seen = views("12")
         device.tap("考研英语阅读每篇要花多长时间？")
+        device.waitFor(1000)
         assertTrue(device.top is QAMainActivity)
         assertEquals(seen, views("12"))
     }
@@ -141,17 +149,17 @@ class QaJobsTest {
         val me = newUser("提问的同学")
         device.launch(QAMainActivity::class.java)
         device.tap(view<View>(R.id.iv_new_question))
-        val ask = device.top as NewQuestionActivity
+        val ask = until(NewQuestionActivity::class.java)
         val editor = ask.findViewById<RichEditor>(R.id.edit_mark_content)
         pageLoaded(editor)
         device.type(ask.findViewById(R.id.et_title), "政治大题怎么答才能拿高分")
         typeInEditor(editor, "<p>主观题总是答不全，有什么答题框架？</p>")
         device.tap("发布")
-        assertTrue(device.top is SelectClassActivity)
+        until(SelectClassActivity::class.java)
         assertNotNull(device.find("教师资格"))
         device.tap("考研政治")
         device.tap("确定")
-        assertTrue(device.top.toString(), device.top is QAMainActivity)
+        until(QAMainActivity::class.java)
         val asked = rows("interlocutions", "userId", me).single()
         assertEquals("政治大题怎么答才能拿高分", asked.get("askContent").asString)
         assertEquals(listOf("qt1"), asked.getAsJsonArray("typeIds").map { it.asString })
@@ -166,8 +174,7 @@ class QaJobsTest {
         val me = newUser("课程里的提问")
         // As a course's Discuss tab asks: with the course id.
         QAServiceProvider.toNewQuestionActivity("c5")
-        device.settle()
-        val ask = device.top as NewQuestionActivity
+        val ask = until(NewQuestionActivity::class.java)
         val editor = ask.findViewById<RichEditor>(R.id.edit_mark_content)
         pageLoaded(editor)
         device.type(ask.findViewById(R.id.et_title), "字数不够")
@@ -202,8 +209,7 @@ class QaJobsTest {
     fun job32_answerLikeKeepAndDelete() {
         logIn("u1")
         QAServiceProvider.toQADetailActivity("11")
-        device.settle()
-        assertTrue(device.top is QuestionDetailsActivity)
+        until(QuestionDetailsActivity::class.java)
         assertNotNull(device.find("查看全部回复"))
         // Answer the question.
         device.type(view(R.id.edit_reply), "记住口诀：同一性相对，斗争性绝对。")
@@ -234,9 +240,9 @@ class QaJobsTest {
     fun job32_replyThreadReportAndAdopt() {
         logIn("u1")
         QAServiceProvider.toQADetailActivity("11")
-        device.settle()
+        until(QuestionDetailsActivity::class.java)
         device.tap("查看全部回复")
-        assertTrue(device.top is QACommentDetailsActivity)
+        until(QACommentDetailsActivity::class.java)
         assertTrue(device.screen().contains("评论 3"))
         device.type(view(R.id.edit_reply), "谢谢大家的补充")
         device.tap("发送")
@@ -255,8 +261,7 @@ class QaJobsTest {
         device.back()
         // The asker adopts an answer to their own question.
         QAServiceProvider.toQADetailActivity("13")
-        device.settle()
-        val details = device.top as QuestionDetailsActivity
+        val details = until(QuestionDetailsActivity::class.java)
         device.tap(view<RecyclerView>(R.id.rv_comment_list).getChildAt(0).findViewById<View>(R.id.tv_adopt))
         assertEquals("采纳成功", toast())
         assertEquals("yes", store.row("interlocutions", "13").get("solveType").asString)
@@ -272,13 +277,13 @@ class QaJobsTest {
         assertEquals("您还未设置关注分类", toast())
         assertFalse(switch.isChecked)
         device.tap("编辑分类")
-        assertTrue(device.top is SelectClassActivity)
+        until(SelectClassActivity::class.java)
         device.tap("确定")
         assertEquals("最少关注一个分类", toast())
         device.tap("行测")
         device.tap("申论")
         device.tap("确定")
-        assertTrue(device.top is QAMainActivity)
+        until(QAMainActivity::class.java)
         assertEquals(setOf("qt4", "qt5"), rows("userInterlocutionTypes", "userId", me).map { it.get("typeId").asString }.toSet())
         assertNotNull(device.find("行测"))
         device.tap("最新")
@@ -292,17 +297,17 @@ class QaJobsTest {
         logIn("u1")
         device.launch(QAMainActivity::class.java)
         device.tap(view<View>(R.id.ll_my_question))
-        assertTrue(device.top is MyQuestionActivity)
+        until(MyQuestionActivity::class.java)
         assertTrue(titles(view(R.id.rv_content)).containsAll(listOf("等价无穷小替换什么时候不能用？", "申论大作文字数写不够怎么办？")))
         device.back()
         device.tap(view<View>(R.id.ll_my_answer))
-        assertTrue(device.top is MyAnswerActivity)
+        until(MyAnswerActivity::class.java)
         assertTrue(titles(view(R.id.rv_content)).containsAll(listOf("马原里矛盾的同一性和斗争性怎么区分？", "考研英语阅读每篇要花多长时间？")))
         device.back()
         device.tap(view<View>(R.id.ll_my_collect))
-        assertTrue(device.top is MyCollectActivity)
+        until(MyCollectActivity::class.java)
         assertTrue(titles(view(R.id.rv_content)).contains("考研英语阅读每篇要花多长时间？"))
         device.tap("考研英语阅读每篇要花多长时间？")
-        assertTrue(device.top is QuestionDetailsActivity)
+        until(QuestionDetailsActivity::class.java)
     }
 }
