@@ -83,7 +83,7 @@ class QaJobsTest {
     /** Lets the app run until it shows a screen of the class (a navigation may pass interceptors on other threads). */
     private fun <T> until(cls: Class<T>): T {
         repeat(20) { if (cls.isInstance(device.top)) return cls.cast(device.top); device.waitFor(100) }
-        throw AssertionError("not on ${cls.simpleName}: ${device.top}\n${device.screen()}")
+        throw AssertionError("not on ${cls.simpleName}: ${device.top} (${toast()})\n${device.screen()}")
     }
 
     private fun hallList(): RecyclerView = device.top!!.findViewById<ViewGroup>(R.id.viewPager).let { pager ->
@@ -265,7 +265,7 @@ class QaJobsTest {
         device.tap(view<RecyclerView>(R.id.rv_comment_list).getChildAt(0).findViewById<View>(R.id.tv_adopt))
         assertEquals("采纳成功", toast())
         assertEquals("yes", store.row("interlocutions", "13").get("solveType").asString)
-        assertFalse(details.findViewById<View>(R.id.ll_bottom_view).isShown)
+        assertFalse(details.mBinding.llBottomView.isShown)
     }
 
     @Test
