@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,9 @@ class QaJobsTest {
         device = Device()
     }
 
+    @After
+    fun tearDown() = device.close()
+
     /** Signs the user in as the app's login does: token, user info and the login flag. */
     private fun logIn(userId: String) {
         val u = store.user(userId)
@@ -75,6 +79,12 @@ class QaJobsTest {
         else listOfNotNull((v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() })
 
     private fun <T : View> view(id: Int): T = requireNotNull(device.findById(id)) { device.screen() } as T
+
+    /** Lets the app run until the screen shows the text (answers come from the backend on other threads). */
+    private fun see(text: String): View {
+        repeat(20) { device.find(text)?.let { return it }; device.waitFor(100) }
+        throw AssertionError("\"$text\" not on screen:\n${device.screen()}")
+    }
 
     /** The question titles a list shows, in order (scrolling down through it). */
     private fun titles(list: RecyclerView): List<String> =
@@ -210,7 +220,7 @@ class QaJobsTest {
         logIn("u1")
         QAServiceProvider.toQADetailActivity("11")
         until(QuestionDetailsActivity::class.java)
-        assertNotNull(device.find("查看全部回复"))
+        see("查看全部回复")
         // Answer the question.
         device.type(view(R.id.edit_reply), "记住口诀：同一性相对，斗争性绝对。")
         device.tap("发送")
