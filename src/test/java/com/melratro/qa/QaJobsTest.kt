@@ -80,21 +80,32 @@ class QaJobsTest {
 
     private fun <T : View> view(id: Int): T = requireNotNull(device.findById(id)) { device.screen() } as T
 
-    /** Lets the app run until the screen shows the text (answers come from the backend on other threads). */
-    private fun see(text: String): View {
-        repeat(20) { device.find(text)?.let { return it }; device.waitFor(100) }
-        throw AssertionError("\"$text\" not on screen:\n${device.screen()}")
+    /**
+     * Lets the app run until the check holds: answers come from the backend, and navigations pass
+     * ARouter's interceptors, on other threads.
+     */
+    private fun <T> eventually(check: () -> T): T {
+        repeat(30) {
+            try {
+                return check()
+            } catch (e: AssertionError) {
+                device.waitFor(100)
+            }
+        }
+        return check()
     }
+
+    private fun see(text: String): View = eventually { assertNotNull(device.screen(), device.find(text)); device.find(text)!! }
+
+    private fun expectToast(text: String) = eventually { assertEquals(text, toast()) }
 
     /** The question titles a list shows, in order (scrolling down through it). */
     private fun titles(list: RecyclerView): List<String> =
         (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as ResQAItem).askContent.orEmpty() }
 
     /** Lets the app run until it shows a screen of the class (a navigation may pass interceptors on other threads). */
-    private fun <T> until(cls: Class<T>): T {
-        repeat(20) { if (cls.isInstance(device.top)) return cls.cast(device.top); device.waitFor(100) }
-        throw AssertionError("not on ${cls.simpleName}: ${device.top} (${toast()})\n${device.screen()}")
-    }
+    private fun <T> until(cls: Class<T>): T =
+        eventually { assertTrue("not on ${cls.simpleName}: ${device.top} (${toast()})\n${device.screen()}", cls.isInstance(device.top)); cls.cast(device.top) }
 
     private fun hallList(): RecyclerView = device.top!!.findViewById<ViewGroup>(R.id.viewPager).let { pager ->
         fun find(v: View): List<RecyclerView> = (if (v is RecyclerView && v.id == R.id.rv_content && v.isShown) listOf(v) else emptyList()) +
@@ -126,19 +137,20 @@ class QaJobsTest {
     fun job30_browseHallAndOpenQuestion() {
         logIn("u2")
         device.launch(QAMainActivity::class.java)
-        assertEquals("小李同学", view<TextView>(R.id.tv_teach_name).text.toString())
+        see("小李同学")
         assertEquals(listOf("4", "2", "1"), listOf(R.id.tv_question_count, R.id.tv_answer_count, R.id.tv_collect_count).map { view<TextView>(it).text.toString() })
-        assertNotNull(device.find("考研英语"))
+        see("考研英语")
         // Hot: the recommended questions by views.
-        assertEquals(listOf("考研英语阅读每篇要花多长时间？", "马原里矛盾的同一性和斗争性怎么区分？"), titles(hallList()).take(2))
+        eventually { assertEquals(listOf("考研英语阅读每篇要花多长时间？", "马原里矛盾的同一性和斗争性怎么区分？"), titles(hallList()).take(2)) }
         device.tap("最新")
-        assertEquals(newestTitle(), titles(hallList()).first())
+        eventually { assertEquals(newestTitle(), titles(hallList()).first()) }
         device.tap("热门问答")
         val seen = views("12")
         device.tap("考研英语阅读每篇要花多长时间？")
         until(QuestionDetailsActivity::class.java)
+        see("${seen + 1}人看过")
         val screen = device.screen()
-        assertTrue(screen, screen.contains("回答 2") && screen.contains("已采纳") && screen.contains("答疑张老师") && screen.contains("${seen + 1}人看过"))
+        assertTrue(screen, screen.contains("回答 2") && screen.contains("已采纳") && screen.contains("答疑张老师"))
         assertEquals(seen + 1, views("12"))
     }
 
@@ -148,7 +160,7 @@ class QaJobsTest {
         UserServiceProvider.saveLogin(false)
         device.launch(QAMainActivity::class.java)
         val seen = views("12")
-        device.tap("考研英语阅读每篇要花多长时间？")
+        device.tap(see("考研英语阅读每篇要花多长时间？"))
         device.waitFor(1000)
         assertTrue(device.top is QAMainActivity)
         assertEquals(seen, views("12"))
@@ -166,7 +178,7 @@ class QaJobsTest {
         typeInEditor(editor, "<p>主观题总是答不全，有什么答题框架？</p>")
         device.tap("发布")
         until(SelectClassActivity::class.java)
-        assertNotNull(device.find("教师资格"))
+        see("教师资格")
         device.tap("考研政治")
         device.tap("确定")
         until(QAMainActivity::class.java)
@@ -174,9 +186,9 @@ class QaJobsTest {
         assertEquals("政治大题怎么答才能拿高分", asked.get("askContent").asString)
         assertEquals(listOf("qt1"), asked.getAsJsonArray("typeIds").map { it.asString })
         assertEquals("0", asked.get("courseId").asString)
-        assertEquals("1", view<TextView>(R.id.tv_question_count).text.toString())
+        eventually { assertEquals("1", view<TextView>(R.id.tv_question_count).text.toString()) }
         device.tap("最新")
-        assertEquals("政治大题怎么答才能拿高分", titles(hallList()).first())
+        eventually { assertEquals("政治大题怎么答才能拿高分", titles(hallList()).first()) }
     }
 
     @Test
@@ -189,28 +201,30 @@ class QaJobsTest {
         pageLoaded(editor)
         device.type(ask.findViewById(R.id.et_title), "字数不够")
         device.tap("发布")
-        assertEquals("提问标题不能少于5个字符", toast())
+        expectToast("提问标题不能少于5个字符")
         device.type(ask.findViewById(R.id.et_title), "申论字数写不够怎么办")
         device.tap("发布")
-        assertEquals("请输入正文", toast())
+        expectToast("请输入正文")
         typeInEditor(editor, "<p>图</p>" + "<img src=\"/x.png\">".repeat(10))
         device.tap(view<View>(R.id.add_cover))
-        assertEquals("最多只能上传十张图片", toast())
+        expectToast("最多只能上传十张图片")
         // An image the gallery gives back is uploaded, then put into the text.
         val picture = java.io.File.createTempFile("pick", ".png").apply {
             writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10, 0, 0))
         }
         ask.upload(picture.path)
-        device.settle()
-        val upload = rows("uploads", "userId", me).single()
+        val upload = eventually { rows("uploads", "userId", me).single() }
         assertTrue(upload.get("key").asString.startsWith("/answer/"))
-        val script = shadowOf(editor).lastEvaluatedJavascript
-        assertTrue(script, script.contains("RE.insertImage") && script.contains(upload.get("key").asString))
+        eventually {
+            val script = shadowOf(editor).lastEvaluatedJavascript.orEmpty()
+            assertTrue(script, script.contains("RE.insertImage") && script.contains(upload.get("key").asString))
+        }
         typeInEditor(editor, "<p>每次写到七百字就没话说了</p><img src=\"" + upload.get("key").asString + "\">")
         device.tap("发布")
-        device.tap("申论")
+        until(SelectClassActivity::class.java)
+        device.tap(see("申论"))
         device.tap("确定")
-        val asked = rows("interlocutions", "userId", me).single()
+        val asked = eventually { rows("interlocutions", "userId", me).single() }
         assertEquals("c5", asked.get("courseId").asString)
         assertTrue(asked.get("textContent").asString.contains(upload.get("key").asString))
     }
@@ -224,100 +238,107 @@ class QaJobsTest {
         // Answer the question.
         device.type(view(R.id.edit_reply), "记住口诀：同一性相对，斗争性绝对。")
         device.tap("发送")
-        assertEquals("回复成功", toast())
+        expectToast("回复成功")
         val mine = store.where("interlocutionReplies") { it.get("interlocutionId").asString == "11" && it.get("userId").asString == "u1" && it.get("parentId").asString == "0" }
         assertEquals(2, mine.size)
-        assertTrue(device.screen().contains("回答 2"))
+        see("回答 2")
         // Like an answer, once.
         val list = view<RecyclerView>(R.id.rv_comment_list)
         device.tap(list.getChildAt(0).findViewById<View>(R.id.tv_zan_count))
-        assertEquals("点赞成功", toast())
-        assertEquals("3", list.getChildAt(0).findViewById<TextView>(R.id.tv_zan_count).text.toString())
+        expectToast("点赞成功")
+        eventually { assertEquals("3", list.getChildAt(0).findViewById<TextView>(R.id.tv_zan_count).text.toString()) }
         device.tap(list.getChildAt(0).findViewById<View>(R.id.tv_zan_count))
-        assertEquals("您已经点过赞了", toast())
+        expectToast("您已经点过赞了")
         // Keep the question.
         device.tap((device.top as QuestionDetailsActivity).findViewById<View>(com.melratro.common.R.id.right_iv_icon))
-        assertEquals("收藏成功", toast())
+        expectToast("收藏成功")
         assertEquals(1, store.where("favorites") { it.get("userId").asString == "u1" && it.get("otherId").asString == "11" }.size)
         // Delete the new answer.
         device.tap(list.getChildAt(1).findViewById<View>(R.id.tv_delete))
-        device.tap("确定")
-        assertEquals("删除成功", toast())
+        device.tap(see("确定"))
+        expectToast("删除成功")
         assertEquals(1, store.where("interlocutionReplies") { it.get("interlocutionId").asString == "11" && it.get("userId").asString == "u1" && it.get("parentId").asString == "0" }.size)
     }
 
     @Test
-    fun job32_replyThreadReportAndAdopt() {
+    fun job32_adoptReplyThreadAndReport() {
         logIn("u1")
-        QAServiceProvider.toQADetailActivity("11")
-        until(QuestionDetailsActivity::class.java)
-        device.tap("查看全部回复")
-        until(QACommentDetailsActivity::class.java)
-        assertTrue(device.screen().contains("评论 3"))
-        device.type(view(R.id.edit_reply), "谢谢大家的补充")
-        device.tap("发送")
-        assertEquals("回复成功", toast())
-        assertTrue(device.screen(), device.screen().contains("评论 4"))
-        // Report a reply of someone else: allowed once.
-        val replies = view<RecyclerView>(R.id.rv_comment_list)
-        device.tap(replies.getChildAt(0).findViewById<View>(R.id.iv_more))
-        device.tap("举报")
-        assertEquals(true, (device.top as QACommentDetailsActivity).mViewModel.checkReport.value)
-        JsonObject().apply { addProperty("userId", "u1"); addProperty("type", "interlocutionreply"); addProperty("otherId", "52") }.let { store.rows("reports").add(it) }
-        device.tap(replies.getChildAt(0).findViewById<View>(R.id.iv_more))
-        device.tap("举报")
-        assertEquals("您已举报过该内容，请等待处理", toast())
-        device.back()
-        device.back()
         // The asker adopts an answer to their own question.
         QAServiceProvider.toQADetailActivity("13")
         val details = until(QuestionDetailsActivity::class.java)
+        see("加减关系里不能直接替换，要先化成乘除的形式。")
         device.tap(view<RecyclerView>(R.id.rv_comment_list).getChildAt(0).findViewById<View>(R.id.tv_adopt))
-        assertEquals("采纳成功", toast())
+        expectToast("采纳成功")
         assertEquals("yes", store.row("interlocutions", "13").get("solveType").asString)
-        assertFalse(details.mBinding.llBottomView.isShown)
+        eventually { assertFalse(details.mBinding.llBottomView.isShown) }
+        device.back()
+        // The replies to an answer.
+        QAServiceProvider.toQADetailActivity("11")
+        until(QuestionDetailsActivity::class.java)
+        device.tap(see("查看全部回复"))
+        val thread = until(QACommentDetailsActivity::class.java)
+        see("评论 3")
+        device.type(view(R.id.edit_reply), "谢谢大家的补充")
+        device.tap("发送")
+        expectToast("回复成功")
+        see("评论 4")
+        // Reporting a reply: refused when already reported, else on to the report screen (main).
+        JsonObject().apply { addProperty("userId", "u1"); addProperty("type", "interlocutionreply"); addProperty("otherId", "53") }.let { store.rows("reports").add(it) }
+        val replies = view<RecyclerView>(R.id.rv_comment_list)
+        device.tap(replies.getChildAt(1).findViewById<View>(R.id.iv_more))
+        device.tap(see("举报"))
+        expectToast("您已举报过该内容，请等待处理")
+        assertEquals(null, thread.mViewModel.checkReport.value)
+        device.tap(replies.getChildAt(0).findViewById<View>(R.id.iv_more))
+        device.tap(see("举报"))
+        eventually { assertEquals(true, thread.mViewModel.checkReport.value) }
     }
 
     @Test
     fun job33_chooseFollowedCategories() {
         val me = newUser("只看关注")
         device.launch(QAMainActivity::class.java)
+        see("只看关注")
         val switch = view<CompoundButton>(R.id.qa_switch)
         device.tap(switch)
-        assertEquals("您还未设置关注分类", toast())
+        expectToast("您还未设置关注分类")
         assertFalse(switch.isChecked)
         device.tap("编辑分类")
         until(SelectClassActivity::class.java)
+        see("行测")
         device.tap("确定")
-        assertEquals("最少关注一个分类", toast())
+        expectToast("最少关注一个分类")
         device.tap("行测")
         device.tap("申论")
         device.tap("确定")
         until(QAMainActivity::class.java)
         assertEquals(setOf("qt4", "qt5"), rows("userInterlocutionTypes", "userId", me).map { it.get("typeId").asString }.toSet())
-        assertNotNull(device.find("行测"))
+        see("申论")
         device.tap("最新")
         device.tap(view<CompoundButton>(R.id.qa_switch))
-        val shown = titles(hallList())
-        assertTrue(shown.toString(), shown.containsAll(listOf("行测数量关系可以直接放弃吗？", "申论大作文字数写不够怎么办？")) && "马原里矛盾的同一性和斗争性怎么区分？" !in shown)
+        eventually {
+            val shown = titles(hallList())
+            assertTrue(shown.toString(), shown.containsAll(listOf("行测数量关系可以直接放弃吗？", "申论大作文字数写不够怎么办？")) && "马原里矛盾的同一性和斗争性怎么区分？" !in shown)
+        }
     }
 
     @Test
     fun job34_myQuestionsAnswersAndCollected() {
         logIn("u1")
         device.launch(QAMainActivity::class.java)
+        see("备考达人")
         device.tap(view<View>(R.id.ll_my_question))
         until(MyQuestionActivity::class.java)
-        assertTrue(titles(view(R.id.rv_content)).containsAll(listOf("等价无穷小替换什么时候不能用？", "申论大作文字数写不够怎么办？")))
+        eventually { assertTrue(titles(view(R.id.rv_content)).containsAll(listOf("等价无穷小替换什么时候不能用？", "申论大作文字数写不够怎么办？"))) }
         device.back()
         device.tap(view<View>(R.id.ll_my_answer))
         until(MyAnswerActivity::class.java)
-        assertTrue(titles(view(R.id.rv_content)).containsAll(listOf("马原里矛盾的同一性和斗争性怎么区分？", "考研英语阅读每篇要花多长时间？")))
+        eventually { assertTrue(titles(view(R.id.rv_content)).containsAll(listOf("马原里矛盾的同一性和斗争性怎么区分？", "考研英语阅读每篇要花多长时间？"))) }
         device.back()
         device.tap(view<View>(R.id.ll_my_collect))
         until(MyCollectActivity::class.java)
-        assertTrue(titles(view(R.id.rv_content)).contains("考研英语阅读每篇要花多长时间？"))
-        device.tap("考研英语阅读每篇要花多长时间？")
+        eventually { assertTrue(titles(view(R.id.rv_content)).contains("考研英语阅读每篇要花多长时间？")) }
+        device.tap(see("考研英语阅读每篇要花多长时间？"))
         until(QuestionDetailsActivity::class.java)
     }
 }
