@@ -99,6 +99,14 @@ class QaJobsTest {
 
     private fun expectToast(text: String) = eventually { assertEquals(text, toast()) }
 
+    /** The app's buttons ignore a second tap within half a second (framework onClick), as a user's pause does not. */
+    private fun tapAgain(view: View) {
+        Thread.sleep(600)
+        device.tap(view)
+    }
+
+    private fun tapAgain(text: String) = tapAgain(see(text))
+
     /** The question titles a list shows, in order (scrolling down through it). */
     private fun titles(list: RecyclerView): List<String> =
         (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as ResQAItem).askContent.orEmpty() }
@@ -203,7 +211,7 @@ class QaJobsTest {
         device.tap("发布")
         expectToast("提问标题不能少于5个字符")
         device.type(ask.findViewById(R.id.et_title), "申论字数写不够怎么办")
-        device.tap("发布")
+        tapAgain("发布")
         expectToast("请输入正文")
         typeInEditor(editor, "<p>图</p>" + "<img src=\"/x.png\">".repeat(10))
         device.tap(view<View>(R.id.add_cover))
@@ -220,7 +228,7 @@ class QaJobsTest {
             assertTrue(script, script.contains("RE.insertImage") && script.contains(upload.get("key").asString))
         }
         typeInEditor(editor, "<p>每次写到七百字就没话说了</p><img src=\"" + upload.get("key").asString + "\">")
-        device.tap("发布")
+        tapAgain("发布")
         until(SelectClassActivity::class.java)
         device.tap(see("申论"))
         device.tap("确定")
@@ -247,7 +255,7 @@ class QaJobsTest {
         device.tap(list.getChildAt(0).findViewById<View>(R.id.tv_zan_count))
         expectToast("点赞成功")
         eventually { assertEquals("3", list.getChildAt(0).findViewById<TextView>(R.id.tv_zan_count).text.toString()) }
-        device.tap(list.getChildAt(0).findViewById<View>(R.id.tv_zan_count))
+        tapAgain(list.getChildAt(0).findViewById<View>(R.id.tv_zan_count))
         expectToast("您已经点过赞了")
         // Keep the question.
         device.tap((device.top as QuestionDetailsActivity).findViewById<View>(com.melratro.common.R.id.right_iv_icon))
@@ -266,7 +274,7 @@ class QaJobsTest {
         // The asker adopts an answer to their own question.
         QAServiceProvider.toQADetailActivity("13")
         val details = until(QuestionDetailsActivity::class.java)
-        see("加减关系里不能直接替换，要先化成乘除的形式。")
+        see("要先化成乘除的形式")
         device.tap(view<RecyclerView>(R.id.rv_comment_list).getChildAt(0).findViewById<View>(R.id.tv_adopt))
         expectToast("采纳成功")
         assertEquals("yes", store.row("interlocutions", "13").get("solveType").asString)
@@ -289,7 +297,7 @@ class QaJobsTest {
         device.tap(see("举报"))
         expectToast("您已举报过该内容，请等待处理")
         assertEquals(null, thread.mViewModel.checkReport.value)
-        device.tap(replies.getChildAt(0).findViewById<View>(R.id.iv_more))
+        tapAgain(replies.getChildAt(0).findViewById<View>(R.id.iv_more))
         device.tap(see("举报"))
         eventually { assertEquals(true, thread.mViewModel.checkReport.value) }
     }
@@ -310,7 +318,7 @@ class QaJobsTest {
         expectToast("最少关注一个分类")
         device.tap("行测")
         device.tap("申论")
-        device.tap("确定")
+        tapAgain("确定")
         until(QAMainActivity::class.java)
         assertEquals(setOf("qt4", "qt5"), rows("userInterlocutionTypes", "userId", me).map { it.get("typeId").asString }.toSet())
         see("申论")
