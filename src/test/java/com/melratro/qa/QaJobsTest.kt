@@ -90,6 +90,8 @@ class QaJobsTest {
                 return check()
             } catch (e: AssertionError) {
                 device.waitFor(100)
+            } catch (e: RuntimeException) {
+                device.waitFor(100)
             }
         }
         return check()
