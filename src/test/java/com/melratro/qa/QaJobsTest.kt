@@ -1,10 +1,8 @@
 package com.melratro.qa
 
-import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -22,7 +20,6 @@ import com.melratro.qa.ui.activity.QACommentDetailsActivity
 import com.melratro.qa.ui.activity.QAMainActivity
 import com.melratro.qa.ui.activity.QuestionDetailsActivity
 import com.melratro.qa.ui.activity.SelectClassActivity
-import com.melratro.qa.viewmodel.QADetailsViewModel
 import com.melratro.view.model.ResQAItem
 import jp.wasabeef.richeditor.RichEditor
 import org.junit.Assert.assertEquals
