@@ -169,7 +169,8 @@ class QaJobsTest {
         val seen = views("12")
         device.tap(see("考研英语阅读每篇要花多长时间？"))
         device.waitFor(1000)
-        assertTrue(device.top is QAMainActivity)
+        // The login gate (LoginInterceptor) stops it; the login screen opens once the login module is in.
+        assertFalse(device.top is QuestionDetailsActivity)
         assertEquals(seen, views("12"))
     }
 
