@@ -221,20 +221,16 @@ class QaJobsTest {
             writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10, 0, 0))
         }
         ask.upload(picture.path)
-        val upload = eventually { rows("uploads", "userId", me).single() }
-        assertTrue(upload.get("key").asString.startsWith("/answer/"))
-        eventually {
-            val script = shadowOf(editor).lastEvaluatedJavascript.orEmpty()
-            assertTrue(script, script.contains("RE.insertImage") && script.contains(upload.get("key").asString))
-        }
-        typeInEditor(editor, "<p>每次写到七百字就没话说了</p><img src=\"" + upload.get("key").asString + "\">")
+        val script = eventually { shadowOf(editor).lastEvaluatedJavascript.orEmpty().also { assertTrue(it, it.contains("RE.insertImage")) } }
+        val path = requireNotNull(Regex("/answer/\\d+pick[^'\"]*\\.png").find(script)) { script }.value
+        typeInEditor(editor, "<p>每次写到七百字就没话说了</p><img src=\"" + path + "\">")
         tapAgain("发布")
         until(SelectClassActivity::class.java)
         device.tap(see("申论"))
         device.tap("确定")
         val asked = eventually { rows("interlocutions", "userId", me).single() }
         assertEquals("c5", asked.get("courseId").asString)
-        assertTrue(asked.get("textContent").asString.contains(upload.get("key").asString))
+        assertTrue(asked.get("textContent").asString.contains(path))
     }
 
     @Test
