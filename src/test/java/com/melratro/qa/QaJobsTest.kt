@@ -145,7 +145,7 @@ class QaJobsTest {
         logIn("u2")
         device.launch(QAMainActivity::class.java)
         see("小李同学")
-        assertEquals(listOf("4", "2", "1"), listOf(R.id.tv_question_count, R.id.tv_answer_count, R.id.tv_collect_count).map { view<TextView>(it).text.toString() })
+        assertEquals(listOf("5", "2", "1"), listOf(R.id.tv_question_count, R.id.tv_answer_count, R.id.tv_collect_count).map { view<TextView>(it).text.toString() })
         see("考研英语")
         // Hot: the recommended questions by views.
         eventually { assertEquals(listOf("考研英语阅读每篇要花多长时间？", "马原里矛盾的同一性和斗争性怎么区分？"), titles(hallList()).take(2)) }

@@ -2,13 +2,12 @@
 package com.melratro.backend;
 
 import com.google.gson.JsonObject;
-import java.util.function.Predicate;
 
 /**
- * M/favorite/add and M/favorite/del (common ReqFavorite {otherId, type, userId}). A favourite is a
- * "favorites" row {id, userId, type, otherId, createTime}; type is one of the app's CollectType
- * values (course, article, Interlocution) or another module's. The thing kept must exist where this
- * backend knows its table.
+ * Adding and removing a favourite (network/api/ApiInterface.kt addFavorite/delFavorite, also
+ * qb's and the article screens'). Kept in the "favorites" table of seed.json:
+ * {id, userId, type, otherId, createTime}; type is common.view_type.CollectType: course,
+ * article or Interlocution.
  */
 final class FavoriteEndpoints extends Endpoints {
 
@@ -22,29 +21,17 @@ final class FavoriteEndpoints extends Endpoints {
         post(M + "/favorite/del", this::del);
     }
 
-    private Predicate<JsonObject> same(User u, String type, String otherId) {
-        return f -> str(f, "userId").equals(u.id) && str(f, "type").equals(type) && str(f, "otherId").equals(otherId);
-    }
-
-    private boolean known(String type, String otherId) {
-        return switch (type) {
-            case "course" -> store.row("courses", otherId) != null;
-            case "article" -> store.row("articles", otherId) != null;
-            case QaEndpoints.FAVORITE_TYPE -> QaEndpoints.exists(store, "interlocutions", otherId);
-            default -> true;
-        };
-    }
-
+    /** M/favorite/add {otherId, type, userId}: the object must exist and not be a favourite yet. */
     private JsonObject add(Request req) {
         User u = requireUser(req);
         JsonObject body = req.body();
         String type = need(body, "type");
         String otherId = need(body, "otherId");
-        if (!known(type, otherId)) {
+        if (!exists(type, otherId)) {
             throw new Fail("收藏的内容不存在");
         }
-        if (!store.where("favorites", same(u, type, otherId)).isEmpty()) {
-            throw new Fail("已经收藏过了");
+        if (!mine(u, type, otherId).isEmpty()) {
+            throw new Fail("已收藏");
         }
         JsonObject f = new JsonObject();
         f.addProperty("userId", u.id);
@@ -55,12 +42,29 @@ final class FavoriteEndpoints extends Endpoints {
         return ok(null);
     }
 
+    /** M/favorite/del {otherId, type, userId}: removes the caller's favourite. */
     private JsonObject del(Request req) {
         User u = requireUser(req);
         JsonObject body = req.body();
-        if (!store.delete("favorites", same(u, need(body, "type"), need(body, "otherId")))) {
-            throw new Fail("还没有收藏");
+        String type = need(body, "type");
+        String otherId = need(body, "otherId");
+        if (!store.delete("favorites", f -> mine(u, type, otherId).contains(f))) {
+            throw new Fail("未收藏");
         }
         return ok(null);
+    }
+
+    private java.util.List<JsonObject> mine(User u, String type, String otherId) {
+        return store.where("favorites", f -> str(f, "userId").equals(u.id) && str(f, "type").equals(type)
+                && str(f, "otherId").equals(otherId));
+    }
+
+    private boolean exists(String type, String otherId) {
+        return switch (type) {
+            case "course" -> store.row("courses", otherId) != null;
+            case "article" -> store.row("articles", otherId) != null;
+            case "Interlocution" -> store.row("interlocutions", otherId) != null;
+            default -> throw new Fail("不支持的收藏类型: " + type);
+        };
     }
 }

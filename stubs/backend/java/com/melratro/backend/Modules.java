@@ -13,9 +13,12 @@ final class Modules {
                 new MainEndpoints(store),
                 new UserEndpoints(store),
                 new LiveEndpoints(store),
-                new QaEndpoints(store),
-                new PraiseEndpoints(store),
+                new CourseEndpoints(store),
                 new FavoriteEndpoints(store),
+                new PraiseEndpoints(store),
+                // stands for the question bank's exam endpoints until they exist (see the class)
+                new CourseExamEndpoints(store),
+                new QaEndpoints(store),
                 new ReportEndpoints(store),
                 new UploadEndpoints(store));
     }

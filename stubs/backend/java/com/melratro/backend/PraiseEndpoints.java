@@ -4,10 +4,10 @@ package com.melratro.backend;
 import com.google.gson.JsonObject;
 
 /**
- * M/praise/add (common ReqZan, course ReqAddZan, qa ReqAddZan: {type, otherId, parentOtherId,
- * userId}). A like is a "praises" row {userId, type, otherId, parentOtherId, createTime}; each user
- * likes a thing once. The thing liked must exist where this backend knows its table (a Q&A reply
- * for type InterlocutionReplyComment).
+ * M/praise/add (course/api CourseApiInterface.addZan, network/api ApiInterface.addCommentPraise,
+ * qa's addZan): one like per user and object, kept in the "praises" table
+ * {id, userId, type, otherId, parentOtherId, createTime}. Types whose table is known here
+ * (userScore = a course rating, comment = an article comment) must name an existing row.
  */
 final class PraiseEndpoints extends Endpoints {
 
@@ -25,12 +25,16 @@ final class PraiseEndpoints extends Endpoints {
         JsonObject body = req.body();
         String type = need(body, "type");
         String otherId = need(body, "otherId");
-        if (type.equals(QaEndpoints.PRAISE_TYPE) && !QaEndpoints.exists(store, "interlocutionReplies", otherId)) {
-            throw new Fail("回复不存在或已删除");
+        String table = switch (type) {
+            case "userScore" -> "scores";
+            case "comment" -> "comments";
+            default -> null;
+        };
+        if (table != null && store.row(table, otherId) == null) {
+            throw new Fail("点赞的内容不存在");
         }
-        boolean done = !store.where("praises", p -> str(p, "userId").equals(u.id) && str(p, "type").equals(type)
-                && str(p, "otherId").equals(otherId)).isEmpty();
-        if (done) {
+        if (!store.where("praises", p -> str(p, "userId").equals(u.id) && str(p, "type").equals(type)
+                && str(p, "otherId").equals(otherId)).isEmpty()) {
             throw new Fail("您已经点过赞了");
         }
         JsonObject p = new JsonObject();
@@ -39,7 +43,7 @@ final class PraiseEndpoints extends Endpoints {
         p.addProperty("otherId", otherId);
         p.addProperty("parentOtherId", str(body, "parentOtherId"));
         p.addProperty("createTime", Times.dateTime(store.now()));
-        store.rows("praises").add(p);
-        return ok(null);
+        store.insert("praises", p);
+        return ok("点赞成功");
     }
 }
