@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.melratro.common.model.UserInfo
 import com.melratro.common.provider.QAServiceProvider
 import com.melratro.common.provider.UserServiceProvider
+import com.melratro.course.UserModuleStandIn
 import com.melratro.host.Backend
 import com.melratro.host.Device
 import com.melratro.qa.ui.activity.MyAnswerActivity
@@ -48,6 +49,8 @@ class QaJobsTest {
         // ARouter keeps the Application of the first test (a static); point it at this test's one.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        // The user module's service, or the course tests' stand-in for it while that module is out.
+        UserModuleStandIn.registerIfMissing()
         device = Device()
     }
 
