@@ -64,6 +64,18 @@ class Device {
 
     private fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // FLAG_ACTIVITY_CLEAR_TOP: an activity of that class already running comes back on top and
+        // the ones above it are finished; with FLAG_ACTIVITY_SINGLE_TOP it gets the intent itself.
+        val running = stack.indexOfLast { it.get().javaClass == cls && !it.get().isFinishing }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && running >= 0) {
+            stack.subList(running + 1, stack.size).asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+            stack.subList(running + 1, stack.size).clear()
+            if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                stack[running].start().newIntent(intent).resume()
+                return
+            }
+            stack.removeAt(running).let { if (!it.get().isDestroyed) it.destroy() }
+        }
         top?.let { controllerOf(it)?.pause()?.stop() }
         stack.add(Robolectric.buildActivity(cls, intent).setup())
     }

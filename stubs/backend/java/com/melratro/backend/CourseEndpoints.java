@@ -570,7 +570,7 @@ final class CourseEndpoints extends Endpoints {
         List<JsonObject> all = store.where("interlocutions", "courseId", courseId).stream()
                 .filter(q -> !type.equals("await") || replies(q) == 0)
                 .sorted(type.equals("new") || type.equals("await") ? newest
-                        : Comparator.comparingInt((JsonObject q) -> num(q, "viewNumber", 0)).reversed())
+                        : Comparator.comparingInt((JsonObject q) -> num(q, "viewNum", 0)).reversed())
                 .toList();
         Paging paging = new Paging(Math.max(1, num(body, "currentPage", 1)), Math.max(1, num(body, "pageSize", 10)));
         JsonObject course = store.row("courses", courseId);
@@ -588,17 +588,17 @@ final class CourseEndpoints extends Endpoints {
         User author = store.user(str(q, "userId"));
         JsonObject o = new JsonObject();
         o.addProperty("id", str(q, "id"));
-        o.addProperty("askContent", str(q, "title"));
-        o.addProperty("textContent", str(q, "content"));
+        o.addProperty("askContent", str(q, "askContent"));
+        o.addProperty("textContent", str(q, "textContent"));
         o.addProperty("coverContent", "");
         o.addProperty("avatar", author == null ? "" : author.avatar);
         o.addProperty("userIdStr", str(q, "userId"));
         o.addProperty("courseName", course == null ? "" : str(course, "name"));
         o.addProperty("solveType", str(q, "solveType"));
         o.addProperty("replyNumber", replies(q));
-        o.addProperty("viewNumber", num(q, "viewNumber", 0));
+        o.addProperty("viewNumber", num(q, "viewNum", 0));
         JsonArray tags = new JsonArray();
-        list(q, "typeNames").forEach(tags::add);
+        list(q, "typeIds").stream().map(id -> store.row("interlocutionTypes", id)).filter(t -> t != null).forEach(t -> tags.add(str(t, "name")));
         o.add("interlocutionComeType", tags);
         return o;
     }

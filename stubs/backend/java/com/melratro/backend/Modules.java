@@ -17,6 +17,9 @@ final class Modules {
                 new FavoriteEndpoints(store),
                 new PraiseEndpoints(store),
                 // stands for the question bank's exam endpoints until they exist (see the class)
-                new CourseExamEndpoints(store));
+                new CourseExamEndpoints(store),
+                new QaEndpoints(store),
+                new ReportEndpoints(store),
+                new UploadEndpoints(store));
     }
 }

@@ -1,5 +1,6 @@
 package com.melratro.qa.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -32,6 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 //提问详情 ,问答详情
+@Route(path = "/qa/activity/questionDetail")
 class QuestionDetailsActivity : BaseMvvmActivity<ModelQaActivityDetailsBinding, QADetailsViewModel>(),
     OnItemChildClickListener {
     @JvmField
@@ -100,8 +102,8 @@ class QuestionDetailsActivity : BaseMvvmActivity<ModelQaActivityDetailsBinding, 
                 // solveType and qaUserId must be set before setList so the rows bind with the
                 // current adopt and owner state.
                 mAdapter.apply {
-                    solveType = interlocution?.solveType.data()
-                    qaUserId = interlocution?.userId.data()
+                    setSolveType(interlocution?.solveType.data())
+                    setQaUserId(interlocution?.userId.data())
                     setList(interlocutionReplyList)
                 }
             }
@@ -114,7 +116,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<ModelQaActivityDetailsBinding, 
             Toaster.showGreenSuccessTips("采纳成功")
             mBinding.llBottomView.visibility = View.GONE
             mAdapter.apply {
-                solveType = "yes"
+                setSolveType("yes")
                 setItemAdopt(it)
             }
         }
@@ -142,7 +144,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<ModelQaActivityDetailsBinding, 
                 setText("")
                 clearFocus()
                 //隐藏键盘
-                CommHelper.hideKeyboard(this)
+                with(CommHelper) { this@apply.hideKeyboard() }
             }
         }
 
@@ -287,7 +289,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<ModelQaActivityDetailsBinding, 
             R.id.tv_delete -> {
                 DialogManager.getInstance().showBaseConfirmDialog(this, title = "提示",
                     content = "确定要删除此评论吗?",
-                    okEvent = {
+                    onConfirmListener = {
                         mViewModel.deleteReply(item?.id.data(), position)
                     })
             }
