@@ -76,6 +76,10 @@ abstract class BaseActivity : AppCompatActivity() {
      * Built once on first call and then reused, so isStatusBarDarkFont is read only at that first
      * call.
      */
+    @get:JvmName("statusBarConfigValue")
+    val statusBarConfig: ImmersionBar?
+        get() = getStatusBarConfig()
+
     open fun getStatusBarConfig(): ImmersionBar? {
         if (mImmersionBar == null) {
             mImmersionBar = createStatusBarConfig()

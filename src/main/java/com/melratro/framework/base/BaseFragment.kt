@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.melratro.framework.R
 import com.melratro.framework.toast.Toaster
 import com.melratro.framework.utils.LoadingUtils
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * @desc Fragment 基类：创建视图后依次调用 initView、initData、initObserver、initListener
@@ -18,6 +19,26 @@ abstract class BaseFragment : Fragment() {
     private val dialogUtils: LoadingUtils by lazy { LoadingUtils(requireContext()) }
 
     abstract fun getLayoutResId(): Int
+
+    private var mImmersionBar: ImmersionBar? = null
+
+    protected open fun isStatusBarDarkFont(): Boolean = true
+
+    /**
+     * 沉浸式状态栏，首次调用时创建
+     */
+    open fun getStatusBarConfig(): ImmersionBar? {
+        if (mImmersionBar == null) {
+            mImmersionBar = ImmersionBar.with(this)
+                .statusBarDarkFont(isStatusBarDarkFont())
+                .statusBarColor(com.melratro.resources.R.color.transparent)
+        }
+        return mImmersionBar
+    }
+
+    @get:JvmName("statusBarConfigValue")
+    val statusBarConfig: ImmersionBar?
+        get() = getStatusBarConfig()
 
     open fun getContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(getLayoutResId(), container, false)
