@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class ActivateMemberAdapter :
     BaseQuickAdapter<ResMemberList, BaseViewHolder>(R.layout.model_user_item_member_level) {
 
-    override fun convert(holder: BaseViewHolder, item: ResMemberList?) {
+    override fun convert(holder: BaseViewHolder, item: ResMemberList) {
         item?.let {
             holder.setText(R.id.tv_level, it.name)
             // An empty or null end date marks a non-VIP member; only members with a date get the

@@ -30,7 +30,7 @@ class CollectCourseAdapter : BaseQuickAdapter<ResCollectCourseList, BaseViewHold
         setEmptyView(LayoutInflater.from(context).inflate(com.melratro.common.R.layout.view_empty_data, recyclerView, false) as ConstraintLayout)
     }
 
-    override fun convert(holder: BaseViewHolder, item: ResCollectCourseList?) {
+    override fun convert(holder: BaseViewHolder, item: ResCollectCourseList) {
         item?.let {
             holder.setText(R.id.tv_title, it.name)
             // The logo path is appended to a fixed image host; a null logo would be embedded as

@@ -33,7 +33,7 @@ class CollectNewsAdapter :
         })
     }
 
-    override fun convert(holder: BaseViewHolder, item: ResCollectNewsList?) {
+    override fun convert(holder: BaseViewHolder, item: ResCollectNewsList) {
         item?.let {
             holder.setText(R.id.tv_title, it.title)
             holder.getView<ImageView>(R.id.iv_cover)

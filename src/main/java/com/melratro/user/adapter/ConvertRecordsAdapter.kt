@@ -34,7 +34,7 @@ class ConvertRecordsAdapter: BaseQuickAdapter<ExchangesList, BaseViewHolder>(R.l
         addChildClickViewIds(R.id.tv_copy)
     }
 
-    override fun convert(holder: BaseViewHolder, item: ExchangesList?) {
+    override fun convert(holder: BaseViewHolder, item: ExchangesList) {
         if (item != null) {
             holder.setText(R.id.tv_title, item.goodsName)
             holder.setText(R.id.tv_points, java.lang.String.format(getStringFromResource(com.melratro.resources.R.string.text_integration_num),item.toRedeem.toString()))

@@ -29,7 +29,7 @@ class MyAddressAdapter: BaseQuickAdapter<Address, BaseViewHolder>(R.layout.model
         addChildClickViewIds(R.id.tv_default_check, R.id.tv_delete, R.id.iv_edit)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Address?) {
+    override fun convert(holder: BaseViewHolder, item: Address) {
         if (item != null) {
             holder.setText(R.id.tv_user_name,item.consignee)
             holder.setText(R.id.tv_phone,item.mobile)

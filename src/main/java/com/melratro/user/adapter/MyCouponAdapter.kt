@@ -26,7 +26,7 @@ class MyCouponAdapter(private val type: String, private val selectIndex: Int? = 
         setEmptyView(emptyView)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Coupon?) {
+    override fun convert(holder: BaseViewHolder, item: Coupon) {
         // The background is set before the null check, so it is applied even for a null item.
         holder.setBackgroundResource(R.id.ll_use_type,
             if (type == CouponType.INIT.type) com.melratro.resources.R.mipmap.icon_coupon_use_bg else com.melratro.resources.R.mipmap.icon_coupon_expired_bg

@@ -32,7 +32,7 @@ class MyOrderAdapter :
         addChildClickViewIds(R.id.tv_pay, R.id.tv_cancel_order, R.id.tv_delete_order, R.id.tv_mark_now, R.id.tv_copy)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Order?) {
+    override fun convert(holder: BaseViewHolder, item: Order) {
         item?.let { bean ->
 
             val orderDetail = bean.trxOrderDetails?.get(0)

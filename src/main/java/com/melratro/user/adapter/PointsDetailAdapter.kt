@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class PointsDetailAdapter : BaseQuickAdapter<IntegralHistory, BaseViewHolder>(R.layout.model_user_item_points_detail) {
 
-    override fun convert(holder: BaseViewHolder, item: IntegralHistory?) {
+    override fun convert(holder: BaseViewHolder, item: IntegralHistory) {
         item?.let {
             // Unrecognised deal types fall back to the convert label, so every row still shows a
             // title.

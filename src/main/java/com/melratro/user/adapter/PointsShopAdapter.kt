@@ -46,7 +46,7 @@ class PointsShopAdapter :
     /**
      * Rows with a null item are left as the recycled view had them.
      */
-    override fun convert(holder: BaseViewHolder, item: IntegralGoods?) {
+    override fun convert(holder: BaseViewHolder, item: IntegralGoods) {
         item?.let {
             holder.setText(R.id.tv_title, it.goodsName)
             holder.setText(

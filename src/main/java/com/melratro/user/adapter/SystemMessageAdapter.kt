@@ -35,7 +35,7 @@ class SystemMessageAdapter :
         )
     }
 
-    override fun convert(holder: BaseViewHolder, item: NoticeList?) {
+    override fun convert(holder: BaseViewHolder, item: NoticeList) {
         item?.let {
             holder.setText(R.id.tv_title, item.title)
             holder.setText(R.id.tv_time, item.createTime)

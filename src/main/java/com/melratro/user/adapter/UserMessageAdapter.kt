@@ -28,7 +28,7 @@ class UserMessageAdapter :
         )
     }
 
-    override fun convert(holder: BaseViewHolder, item: NoticeList?) {
+    override fun convert(holder: BaseViewHolder, item: NoticeList) {
         item?.let {
             holder.setText(R.id.tv_title,it.title)
             holder.setText(R.id.tv_content, it.info)

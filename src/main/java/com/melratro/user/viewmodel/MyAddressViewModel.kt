@@ -82,7 +82,7 @@ class MyAddressViewModel : BaseViewModel() {
     fun getAddress(context: Context){
         // An empty cached string means nothing is stored yet, so area.json is read from assets and
         // saved for later calls.
-        var json = UserManager.address
+        var json = UserManager.getAddress()
         if (json.isEmpty()) {
             json = JsonUtils.loadJSONFromAsset(context, "area.json")
             UserManager.saveAddress(json)
@@ -97,11 +97,11 @@ class MyAddressViewModel : BaseViewModel() {
             val areaTemp: MutableList<MutableList<String>> = ArrayList()
             area.childrenList?.let {
                 for (cityList in it) {
-                    city.add(cityList.name.data())
+                    city.add(cityList?.name.data())
                     val areaList: MutableList<String> = ArrayList()
-                    cityList.childrenList?.let { it2 ->
+                    cityList?.childrenList?.let { it2 ->
                         for (areaName in it2) {
-                            areaList.add(areaName.name.data())
+                            areaList.add(areaName?.name.data())
                         }
                     }
                     // The district list is added even when a city has no children, keeping

@@ -69,10 +69,10 @@ class MyCollectViewModel : BaseViewModel() {
         // showToast is false, so the UI reacts through deleteResult rather than a toast.
         launchUIWithResult(
             { userRepository.api.batchDeleteFavorite(ReqBatchFavorite(ids, type)) },
-            success = {
+            successBlock = {
                 deleteResult.value = true
             },
-            showToast = false,
+            isShowToast = false,
         )
     }
 

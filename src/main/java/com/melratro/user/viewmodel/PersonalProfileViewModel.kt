@@ -73,7 +73,7 @@ class PersonalProfileViewModel : BaseUploadViewModel() {
 
             // cityList stays index-aligned with provinceList: a province with no children gets an
             // empty list, never a skipped slot.
-            cityList.add(province.childrenList?.map { it.name.data() } ?: mutableListOf())
+            cityList.add(province.childrenList?.map { it?.name.data() } ?: mutableListOf())
         }
 
     }

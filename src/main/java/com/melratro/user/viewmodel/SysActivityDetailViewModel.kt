@@ -23,8 +23,8 @@ class SysActivityDetailViewModel : BaseViewModel() {
         // so no dialog is shown.
         launchUIWithResult({
             userRepository.api.joinActivity(ReqJoinActivity(ReqActivityId(id)))
-        }, onSuccess = {
+        }, successBlock = {
             success.value = it?.success
-        }, isShowDialog = false)
+        }, isShowToast = false)
     }
 }

@@ -1,6 +1,7 @@
 package com.melratro.user.ui.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.common.constant.privacyProtocolUrl
 import com.melratro.common.constant.thirdSDKUrl
 import com.melratro.common.constant.userProtocolUrl
@@ -15,6 +16,7 @@ import com.melratro.user.databinding.ModelUserActivityAboutUsBinding
 /**
  * 关于我们
  */
+@Route(path = "/user/activity/aboutUs")
 class AboutUsActivity : BaseDataBindActivity<ModelUserActivityAboutUsBinding>() {
 
     /**

@@ -3,6 +3,7 @@ package com.melratro.user.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.common.helper.CommHelper
 import com.melratro.framework.ext.data
 import com.melratro.network.base.BaseRefreshActivity
@@ -17,6 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * 功能：兑换记录
  */
+@Route(path = "/user/activity/convertRecords")
 class ConvertRecordsActivity :
     BaseRefreshActivity<ModelUserActivityConvertRecordsBinding, ConvertRecordsViewModel, ExchangesList>(),
     OnItemChildClickListener {

@@ -2,6 +2,7 @@ package com.melratro.user.ui.activity
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.common.event.FlowBus
 import com.melratro.common.model.event.CouponEvent
 import com.melratro.framework.base.BaseDataBindActivity
@@ -15,6 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * 功能：优惠券列表
  */
+@Route(path = "/user/activity/coupon")
 class CouponActivity : BaseDataBindActivity<ModelUserActivityCouponListBinding>() {
 
     @JvmField

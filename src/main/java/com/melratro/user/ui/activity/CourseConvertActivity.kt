@@ -1,6 +1,7 @@
 package com.melratro.user.ui.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.common.manager.DialogManager
 import com.melratro.framework.base.BaseMvvmActivity
 import com.melratro.framework.ext.data
@@ -14,6 +15,7 @@ import com.melratro.user.viewmodel.CourseConvertViewModel
 /**
 * 课程卡兑换
 */
+@Route(path = "/user/activity/courseConvert")
 class CourseConvertActivity : BaseMvvmActivity<ModelUserActivityCourseConvertBinding, CourseConvertViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -39,7 +41,7 @@ class CourseConvertActivity : BaseMvvmActivity<ModelUserActivityCourseConvertBin
         mViewModel.convertInfo.observe(this) {
             // The inputs are read again when confirm is pressed, so edits made while the dialog is
             // open are what get redeemed.
-            DialogManager.getInstance().showBaseConfirmDialog(this, "提示", it.data(), onConfirm = {
+            DialogManager.getInstance().showBaseConfirmDialog(this, "提示", it.data(), onConfirmListener = {
                 mViewModel.courseConvert(
                     mBinding.etCardNumber.text.toString(),
                     mBinding.etPwd.text.toString()

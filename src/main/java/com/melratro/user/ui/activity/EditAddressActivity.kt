@@ -1,6 +1,7 @@
 package com.melratro.user.ui.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bc.wheelview.manager.PickerManger
 import com.melratro.common.model.address.res.Address
 import com.melratro.framework.base.BaseMvvmActivity
@@ -15,6 +16,7 @@ import com.melratro.user.viewmodel.MyAddressViewModel
 /**
  * Screen for adding or editing a delivery address; a null address means a new one is being added.
  */
+@Route(path = "/user/activity/editAddress")
 class EditAddressActivity : BaseMvvmActivity<ModelUserActivityEditAddressBinding, MyAddressViewModel>() {
 
     @JvmField

@@ -1,6 +1,7 @@
 package com.melratro.user.ui.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.framework.base.BaseMvvmActivity
 import com.melratro.framework.ext.onClick
 import com.melratro.framework.utils.getStringFromResource
@@ -8,6 +9,7 @@ import com.melratro.resources.R
 import com.melratro.user.databinding.ModelUserActivityFeedbackBinding
 import com.melratro.user.viewmodel.FeedbackViewModel
 
+@Route(path = "/user/activity/feedback")
 class FeedBackActivity : BaseMvvmActivity<ModelUserActivityFeedbackBinding, FeedbackViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {

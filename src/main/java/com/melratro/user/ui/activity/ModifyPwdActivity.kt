@@ -1,12 +1,14 @@
 package com.melratro.user.ui.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.framework.base.BaseMvvmActivity
 import com.melratro.framework.ext.onClick
 import com.melratro.resources.R
 import com.melratro.user.databinding.ModelUserActivityModifyPwdBinding
 import com.melratro.user.viewmodel.ModifyPwdViewModel
 
+@Route(path = "/user/activity/modifyPwd")
 class ModifyPwdActivity : BaseMvvmActivity<ModelUserActivityModifyPwdBinding,ModifyPwdViewModel>() {
 
 

@@ -1,6 +1,7 @@
 package com.melratro.user.ui.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.framework.base.BaseMvvmActivity
 import com.melratro.framework.ext.onClick
 import com.melratro.framework.utils.getStringFromResource
@@ -14,6 +15,7 @@ import com.melratro.user.viewmodel.ModifyProfileViewModel
  * Edits one profile field chosen by type. Only after the server reports success is the new text
  * written into the cached user info, and then the page closes.
  */
+@Route(path = "/user/activity/modifyUserInfo")
 class ModifyUserInfoActivity :
     BaseMvvmActivity<ModelUserActivityModifyUserInfoBinding, ModifyProfileViewModel>() {
 

@@ -3,6 +3,7 @@ package com.melratro.user.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melratro.common.event.FlowBus
 import com.melratro.common.manager.DialogManager
@@ -22,6 +23,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 /**
  * 地址列表
  */
+@Route(path = "/user/activity/myAddress")
 class MyAddressActivity : BaseMvvmActivity<ModelUserActivityMyAddressBinding, MyAddressViewModel>(),
     OnItemChildClickListener {
 
@@ -55,7 +57,7 @@ class MyAddressActivity : BaseMvvmActivity<ModelUserActivityMyAddressBinding, My
         // as "id" when editing.
         mViewModel.addressList.observe(this) { addressListResponse ->
             mAdapter.setDefault(addressListResponse?.defaultAddressId.data())
-            mViewModel.setDefaultAddressId(addressListResponse?.defaultAddressId.data())
+            mViewModel.defaultAddressId = addressListResponse?.defaultAddressId.data()
             mAdapter.setList(addressListResponse?.addressList)
         }
 
@@ -121,7 +123,7 @@ class MyAddressActivity : BaseMvvmActivity<ModelUserActivityMyAddressBinding, My
                         this,
                         getString(R.string.text_tips),
                         getString(R.string.text_delete_address_hint),
-                        confirmListener = {
+                        onConfirmListener = {
                             mViewModel.deleteAddress(item?.id.data())
                         }
                     )

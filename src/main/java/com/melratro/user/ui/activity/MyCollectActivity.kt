@@ -2,6 +2,7 @@ package com.melratro.user.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.common.manager.DialogManager
 import com.melratro.framework.base.BaseMvvmActivity
 import com.melratro.framework.ext.data
@@ -17,6 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  * Collected items page: two tabs in a ViewPager2, with an edit mode that shows a bottom bar for
  * selecting and deleting items.
  */
+@Route(path = "/user/activity/myCollect")
 class MyCollectActivity : BaseMvvmActivity<ModelUserActivityMyCollectBinding, MyCollectViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -44,7 +46,7 @@ class MyCollectActivity : BaseMvvmActivity<ModelUserActivityMyCollectBinding, My
                 return@onClick
             }
             // The actual delete is only signalled through the view model after the user confirms.
-            DialogManager.instance.showBaseConfirmDialog(this, "提示", "是否删除收藏?", onConfirm = { mViewModel.delete.value = true })
+            DialogManager.instance.showBaseConfirmDialog(this, "提示", "是否删除收藏?", onConfirmListener = { mViewModel.delete.value = true })
         }
     }
 

@@ -1,6 +1,7 @@
 package com.melratro.user.ui.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.framework.adapter.ViewPage2FragmentAdapter
 import com.melratro.framework.base.BaseMvvmActivity
 import com.melratro.framework.utils.StatusBarSettingHelper
@@ -11,6 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 /**
  * Message page: tabs backed by the fragments that the view model supplies.
  */
+@Route(path = "/user/activity/myMessage")
 class MyMessageActivity : BaseMvvmActivity<ModelUserActivityMyMessageBinding, MyMessageViewModel>() {
 
     private var mFragmentAdapter: ViewPage2FragmentAdapter? = null

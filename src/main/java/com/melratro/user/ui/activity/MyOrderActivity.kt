@@ -1,6 +1,7 @@
 package com.melratro.user.ui.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.framework.adapter.ViewPage2FragmentAdapter
 import com.melratro.framework.base.BaseMvvmActivity
 import com.melratro.user.databinding.ModelUserActivityMyOrderBinding
@@ -10,6 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 /**
  * Order page: tabs backed by the fragments that the view model supplies.
  */
+@Route(path = "/user/activity/myOrder")
 class MyOrderActivity : BaseMvvmActivity<ModelUserActivityMyOrderBinding, MyOrderViewModel>() {
     private var mFragmentAdapter: ViewPage2FragmentAdapter? = null
     private var mTabLayoutMediator: TabLayoutMediator? = null

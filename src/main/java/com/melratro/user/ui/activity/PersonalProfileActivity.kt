@@ -5,6 +5,7 @@ import android.widget.ImageView
 import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bc.wheelview.manager.PickerManger
 import com.melratro.common.base.BasePermissionActivity
@@ -28,6 +29,7 @@ import java.util.Calendar
 /**
  * 个人信息
  */
+@Route(path = "/user/activity/personalProfile")
 class PersonalProfileActivity : BasePermissionActivity<ModelUserActivityPersonalProfileBinding, PersonalProfileViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         statusBarConfig?.fitsSystemWindows(false)?.init()
@@ -36,7 +38,7 @@ class PersonalProfileActivity : BasePermissionActivity<ModelUserActivityPersonal
     override fun initData() {
         // The cached user is drawn at once; later changes come through userLiveData in
         // initObserver.
-        mViewModel.userInfo = UserManager.userInfo
+        mViewModel.userInfo = UserManager.getUserInfo()
         setUserInfo(mViewModel.userInfo)
         mViewModel.getAddress(this)
     }
@@ -85,7 +87,7 @@ class PersonalProfileActivity : BasePermissionActivity<ModelUserActivityPersonal
     override fun initObserver() {
         // Null values are skipped so a cleared user does not blank the screen; the last shown data
         // stays.
-        UserManager.userLiveData.observe(this) {
+        UserManager.getUserLiveData().observe(this) {
             if (it != null) {
                 setUserInfo(it)
             }
@@ -96,7 +98,7 @@ class PersonalProfileActivity : BasePermissionActivity<ModelUserActivityPersonal
                 // success is shared by every change made from this screen; the type check keeps
                 // avatar changes from overwriting areaStr with a stale city.
                 if (mViewModel.type == ModifyUserType.AREA.type) {
-                    val userInfo = UserManager.userInfo
+                    val userInfo = UserManager.getUserInfo()
                     userInfo?.areaStr = mViewModel.city
                     // Saving through UserManager feeds userLiveData, whose observer then redraws
                     // the whole profile from the saved info.
@@ -110,10 +112,10 @@ class PersonalProfileActivity : BasePermissionActivity<ModelUserActivityPersonal
         PickerManger.getInstance()
             .showMultiplePickerView(
                 context = this,
-                firstData = mViewModel.provinceList,
-                secondData = mViewModel.cityList,
+                optionsItems = mViewModel.provinceList,
+                optionsItems2 = mViewModel.cityList,
                 title = getStringFromResource(com.melratro.resources.R.string.text_select_area),
-                firstPosition = mViewModel.selectIndex, secondPosition = mViewModel.selectIndex2
+                selectIndex = mViewModel.selectIndex, selectIndex2 = mViewModel.selectIndex2
             ) { firstPosition, secondPosition, _, _, _ ->
                 mViewModel.selectIndex = firstPosition
                 mViewModel.selectIndex2 = secondPosition
@@ -138,9 +140,9 @@ class PersonalProfileActivity : BasePermissionActivity<ModelUserActivityPersonal
             //存储权限
             PermissionRequestCode.PERMISSION_SDCARD_CODE.value -> {
                 DialogManager.getInstance().showBaseBottomListDialog(
-                    context = this,
-                    listItem = arrayListOf("拍照", "本地相册"),
-                    confirmListener = object : ClickConfirmListener<Int> {
+                    activity = this,
+                    data = arrayListOf("拍照", "本地相册"),
+                    onConfirmListener = object : ClickConfirmListener<Int> {
                         override fun onClickConfirm(t: Int) {
                             when (t) {
                                 0 -> {

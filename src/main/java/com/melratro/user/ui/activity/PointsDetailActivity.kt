@@ -3,6 +3,7 @@ package com.melratro.user.ui.activity
 import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.framework.ext.divider
 import com.melratro.network.base.BaseRefreshActivity
 import com.melratro.user.adapter.PointsDetailAdapter
@@ -14,6 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /*
  * 积分明细
  * */
+@Route(path = "/user/activity/pointsDetail")
 class PointsDetailActivity :
     BaseRefreshActivity<ModelUserActivityPointsDetailBinding, PointsDetailViewModel, IntegralHistory>() {
 

@@ -1,6 +1,7 @@
 package com.melratro.user.ui.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.framework.base.BaseMvvmActivity
 import com.melratro.framework.utils.StatusBarSettingHelper
 import com.melratro.user.databinding.ModelUserActivityPointsRuleBinding
@@ -9,6 +10,7 @@ import com.melratro.user.viewmodel.MyAddressViewModel
 /*
  * 积分规则
  * */
+@Route(path = "/user/activity/pointsRule")
 class PointsRuleActivity :
     BaseMvvmActivity<ModelUserActivityPointsRuleBinding, MyAddressViewModel>() {
 

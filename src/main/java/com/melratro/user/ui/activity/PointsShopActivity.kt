@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import coil.load
 import coil.size.Scale
 import coil.transform.RoundedCornersTransformation
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melratro.common.helper.StringUtils
 import com.melratro.common.manager.DialogManager
@@ -27,12 +28,13 @@ import com.melratro.user.databinding.ModelUserActivityPointsShopBinding
 import com.melratro.user.dialog.ConvertDialog
 import com.melratro.user.model.res.IntegralGoods
 import com.melratro.user.viewmodel.PointsShopViewModel
-import com.jeremyliao.liveeventbus.LiveEventBus
+import com.melratro.common.event.FlowBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  *描述： 积分商城
  **/
+@Route(path = "/user/activity/pointsShop")
 class PointsShopActivity : BaseRefreshActivity<ModelUserActivityPointsShopBinding, PointsShopViewModel, IntegralGoods>() {
     private val mAdapter: PointsShopAdapter by lazy { PointsShopAdapter() }
 
@@ -52,7 +54,7 @@ class PointsShopActivity : BaseRefreshActivity<ModelUserActivityPointsShopBindin
     }
 
     override fun initData() {
-        mViewModel.getAccount()
+        mViewModel.fetchAccount()
         mViewModel.getGoodsList(true)
     }
 
@@ -71,7 +73,7 @@ class PointsShopActivity : BaseRefreshActivity<ModelUserActivityPointsShopBindin
                     mBinding.run { tvPointsCount.text = info.integral;tvPointsNum.text = info.integral }
                 }
             }
-            LiveEventBus.get(AddressEvent::class.java)
+            FlowBus.getInstance().getFlow(AddressEvent::class.java)
                 .observe(this@PointsShopActivity) {
                     if (it != null) {
                         // An address picked on the address screen arrives here; it is stored on
@@ -84,7 +86,7 @@ class PointsShopActivity : BaseRefreshActivity<ModelUserActivityPointsShopBindin
                 // the first page, and the records screen is opened.
                 if (it) {
                     showSuccessToast(getStringFromResource(R.string.text_convert_success))
-                    mViewModel.getAccount()
+                    mViewModel.fetchAccount()
                     mViewModel.getGoodsList(true)
                     UserServiceProvider.toConvertRecordsActivity()
                 }
@@ -102,7 +104,7 @@ class PointsShopActivity : BaseRefreshActivity<ModelUserActivityPointsShopBindin
         mViewModel.getGoodsList(false)
     }
 
-    override fun onRefreshSuccess(list: MutableList<IntegralGoods>?) {
+    override fun onRefreshSuccess(list: List<IntegralGoods>?) {
         super.onRefreshSuccess(list)
         // Pull-to-refresh is switched off after the first successful load, so only load-more and
         // the reloads after a conversion refresh the list.
@@ -165,7 +167,7 @@ class PointsShopActivity : BaseRefreshActivity<ModelUserActivityPointsShopBindin
             .showBaseConfirmDialog(this,
                 getStringFromResource(R.string.text_tips),
                 getStringFromResource(R.string.text_you_not_address),
-                onConfirm = {
+                onConfirmListener = {
                     UserServiceProvider.startMyAddressActivity(AddressIntentType.ORDER.type)
                 })
     }

@@ -68,7 +68,7 @@ class SettingActivity : BasePermissionActivity<ModelUserActivitySettingBinding, 
         mBinding.tvCacheSize.onClick {
             // The cache is cleared only after the user confirms; the label is then set from a
             // fixed resource string instead of measuring the size again.
-            DialogManager.instance.showBaseConfirmDialog(this@SettingActivity, getStringFromResource(R.string.text_tips), getStringFromResource(R.string.lib_resources_clear_cache_hint), onConfirm = {
+            DialogManager.instance.showBaseConfirmDialog(this@SettingActivity, getStringFromResource(R.string.text_tips), getStringFromResource(R.string.lib_resources_clear_cache_hint), onConfirmListener = {
                 CacheUtils.clearCache(this@SettingActivity)
                 mBinding.tvCacheSize.text = getStringFromResource(R.string.lib_resources_text_cache_size)
                 Toaster.showGreenSuccessTips("清理完成")
@@ -77,7 +77,7 @@ class SettingActivity : BasePermissionActivity<ModelUserActivitySettingBinding, 
 
         //当前版本
         mBinding.tvVersion.onClick {
-            mViewModel.getVersion()
+            mViewModel.fetchVersion()
         }
 
         //注销

@@ -14,7 +14,7 @@ import com.melratro.user.viewmodel.SysActivityDetailViewModel
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-@Route(path = "/user/sysAct/detail")
+@Route(path = "/user/activity/sysActivityDetail")
 class SysActDetailActivity :
     BaseMvvmActivity<ModelUserActivitySysActivityDetailsBinding, SysActivityDetailViewModel>() {
     /**

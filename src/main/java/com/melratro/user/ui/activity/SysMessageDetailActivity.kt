@@ -3,12 +3,14 @@ package com.melratro.user.ui.activity
 import android.os.Bundle
 import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.framework.base.BaseMvvmActivity
 import com.melratro.framework.ext.data
 import com.melratro.user.databinding.ModelUserActivitySysMessageDetailsBinding
 import com.melratro.user.view_type.NoticeType
 import com.melratro.user.viewmodel.SysMessageDetailViewModel
 
+@Route(path = "/user/activity/sysMessageDetail")
 class SysMessageDetailActivity : BaseMvvmActivity<ModelUserActivitySysMessageDetailsBinding, SysMessageDetailViewModel>() {
     @Autowired
     @JvmField
@@ -18,7 +20,7 @@ class SysMessageDetailActivity : BaseMvvmActivity<ModelUserActivitySysMessageDet
     }
 
     override fun initData() {
-        mViewModel.getNoticeDetail(id.data)
+        mViewModel.getNoticeDetail(id.data())
     }
 
     override fun initObserver() {

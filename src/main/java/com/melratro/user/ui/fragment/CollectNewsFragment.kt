@@ -25,7 +25,7 @@ class CollectNewsFragment : BaseMvvmFragment<ModelUserFragmentCollectBinding, My
     }
 
     override fun initData() {
-        mViewModel.getNewsList_2()
+        mViewModel.getNewsList()
     }
 
     private fun initRv() {
@@ -52,20 +52,20 @@ class CollectNewsFragment : BaseMvvmFragment<ModelUserFragmentCollectBinding, My
 
     override fun initObserver() {
         mViewModel.recyclerViewStatus.observe(viewLifecycleOwner) {
-            mAdapter.setChangeEditStatus(it.data)
+            mAdapter.setChangeEditStatus(it.data())
         }
         mViewModel.isSelectAll.observe(viewLifecycleOwner) {
-            mAdapter.selectAll(it.data)
+            mAdapter.selectAll(it.data())
             // The selected count is sent back after select-all so the activity's count matches the
             // adapter.
-            mViewModel.itemSelectAll.value = mAdapter.selectData.size.data
+            mViewModel.itemSelectAll.value = mAdapter.getSelectData().size.data()
         }
         mViewModel.newsList.observe(viewLifecycleOwner) {
             mAdapter.setList(it)
         }
         mViewModel.delete.observe(viewLifecycleOwner){
             if (it){
-                val selectData = mAdapter.selectData
+                val selectData = mAdapter.getSelectData()
                 // A delete request with nothing selected sends no call.
                 if (selectData.isNotEmpty()) {
                     // Comma-separated ids of the selected items
@@ -87,19 +87,19 @@ class CollectNewsFragment : BaseMvvmFragment<ModelUserFragmentCollectBinding, My
             // The selection is cleared before reloading so removed items are not left counted as
             // selected.
             mAdapter.selectDataClear()
-            mViewModel.getNewsList_2()
+            mViewModel.getNewsList()
         }
     }
 
     override fun initListener() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            if (mViewModel.recyclerViewStatus.value.data) {
+            if (mViewModel.recyclerViewStatus.value.data()) {
                 mAdapter.setItemSelect(position)
-                mViewModel.setSelectCount(mAdapter.selectData.size)
+                mViewModel.selectCount = mAdapter.getSelectData().size
                 mViewModel.setSelectAll.value = mAdapter.getIsSelectAll()
             }else{
                 val item = mAdapter.getItem(position)
-                MainServiceProvider.toNewsDetailsActivity(item?.id.data)
+                MainServiceProvider.toNewsDetailsActivity(item?.id.data())
             }
         }
     }

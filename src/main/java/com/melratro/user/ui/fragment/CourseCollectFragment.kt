@@ -31,7 +31,7 @@ class CourseCollectFragment : BaseMvvmFragment<ModelUserFragmentCollectBinding, 
     }
 
     override fun initData() {
-        mViewModel.getCourseList_2()
+        mViewModel.getCourseList()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -50,14 +50,14 @@ class CourseCollectFragment : BaseMvvmFragment<ModelUserFragmentCollectBinding, 
             mAdapter.selectAll(it.data())
             // Reports the resulting selection size back, so the activity can show the count after
             // select all or clear all.
-            mViewModel.itemSelectAll.value = mAdapter.selectData.size.data()
+            mViewModel.itemSelectAll.value = mAdapter.getSelectData().size.data()
         }
         mViewModel.courseList.observe(viewLifecycleOwner) {
             mAdapter.setList(it)
         }
         mViewModel.delete.observe(viewLifecycleOwner) {
             if (it) {
-                val selectData = mAdapter.selectData
+                val selectData = mAdapter.getSelectData()
                 // An empty selection sends no delete request.
                 if (selectData.isNotEmpty()) {
                     // Joins the selected course ids with commas and no trailing comma, e.g. ids 3,
@@ -75,7 +75,7 @@ class CourseCollectFragment : BaseMvvmFragment<ModelUserFragmentCollectBinding, 
             // Clears the selection before reloading, so stale selections do not carry over to the
             // refreshed list.
             mAdapter.selectDataClear()
-            mViewModel.getCourseList_2()
+            mViewModel.getCourseList()
         }
     }
 
@@ -83,8 +83,8 @@ class CourseCollectFragment : BaseMvvmFragment<ModelUserFragmentCollectBinding, 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (mViewModel.recyclerViewStatus.value.data()) {
                 mAdapter.setItemSelect(position)
-                mViewModel.selectCount = mAdapter.selectData.size
-                mViewModel.setSelectAll.value = mAdapter.isSelectAll
+                mViewModel.selectCount = mAdapter.getSelectData().size
+                mViewModel.setSelectAll.value = mAdapter.getIsSelectAll()
             } else {
                 val item = mAdapter.getItem(position)
                 CourseServiceProvider.toCourseInfoActivity(item?.courseId.data())

@@ -75,7 +75,7 @@ class MyOrderFragment : BaseMvvmFragment<FragmentCommonListViewBinding, MyOrderV
         // delete, the first page is reloaded so that the changed order is shown correctly.
         mViewModel.cancelOrder.observe(this) {
             Toaster.showGreenSuccessTips(
-                (if (it == UpdateOrderType.CANCEL.type) R.string.text_cancel_success else R.string.text_delete_success).getStringFromResource()
+                getStringFromResource(if (it == UpdateOrderType.CANCEL.type) R.string.text_cancel_success else R.string.text_delete_success)
             )
             getList(true)
         }
@@ -164,11 +164,11 @@ class MyOrderFragment : BaseMvvmFragment<FragmentCommonListViewBinding, MyOrderV
     private fun cancelOrder(order: Order?, type: String) {
         DialogManager.instance.showBaseConfirmDialog(
             requireActivity(),
-            R.string.text_tips.getStringFromResource(),
-            R.string.text_are_you_sure_you_want_to_cancel_the_order.getStringFromResource(),
-            (if (type == UpdateOrderType.CANCEL.type) R.string.text_uncancelled else R.string.text_undeleted).getStringFromResource(),
-            (if (type == UpdateOrderType.CANCEL.type) R.string.text_cancel_order else R.string.text_delete_order).getStringFromResource(),
-            confirmCallback = {
+            getStringFromResource(R.string.text_tips),
+            getStringFromResource(R.string.text_are_you_sure_you_want_to_cancel_the_order),
+            getStringFromResource(if (type == UpdateOrderType.CANCEL.type) R.string.text_uncancelled else R.string.text_undeleted),
+            getStringFromResource(if (type == UpdateOrderType.CANCEL.type) R.string.text_cancel_order else R.string.text_delete_order),
+            onConfirmListener = {
                 mViewModel.cancelOrder(
                     type,
                     order?.requestId.data()
