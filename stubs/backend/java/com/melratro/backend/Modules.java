@@ -12,6 +12,8 @@ final class Modules {
         return List.of(
                 new MainEndpoints(store),
                 new UserEndpoints(store),
-                new LiveEndpoints(store));
+                new LiveEndpoints(store),
+                new UserCentreEndpoints(store),
+                new UploadEndpoints(store));
     }
 }

@@ -23,6 +23,7 @@ final class UserEndpoints extends Endpoints {
         post(M + "/user/info", this::userInfo);
         post(S + "/user/account", this::account);
         post(M + "/user/to/day/sign", this::todaySign);
+        post(M + "/user/sign", this::sign);
         post(S + "/query/exist/userMember", this::userMember);
     }
 
@@ -99,6 +100,23 @@ final class UserEndpoints extends Endpoints {
         o.addProperty("month", month);
         o.addProperty("todaySign", signedOn(store, u, today));
         return ok(o);
+    }
+
+    /**
+     * M/user/sign -> ResSignInfo after signing in for today: once a day, for settings.signPoints
+     * points (booked as "signGet").
+     */
+    private JsonObject sign(Request req) {
+        User u = requireUser(req);
+        if (signedOn(store, u, store.today())) {
+            throw new Fail("今日已签到");
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("userId", u.id);
+        s.addProperty("date", Times.date(store.today()));
+        store.rows("signs").add(s);
+        UserCentreEndpoints.addIntegral(store, u, "signGet", num(store.settings(), "signPoints", 5), true);
+        return todaySign(req);
     }
 
     /**

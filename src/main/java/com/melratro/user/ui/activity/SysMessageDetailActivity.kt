@@ -20,7 +20,7 @@ class SysMessageDetailActivity : BaseMvvmActivity<ModelUserActivitySysMessageDet
     }
 
     override fun initData() {
-        mViewModel.getNoticeDetail(id.data())
+        mViewModel.getNoticeDetail(id.data)
     }
 
     override fun initObserver() {

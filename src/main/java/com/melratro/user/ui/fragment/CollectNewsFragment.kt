@@ -52,13 +52,13 @@ class CollectNewsFragment : BaseMvvmFragment<ModelUserFragmentCollectBinding, My
 
     override fun initObserver() {
         mViewModel.recyclerViewStatus.observe(viewLifecycleOwner) {
-            mAdapter.setChangeEditStatus(it.data())
+            mAdapter.setChangeEditStatus(it.data)
         }
         mViewModel.isSelectAll.observe(viewLifecycleOwner) {
-            mAdapter.selectAll(it.data())
+            mAdapter.selectAll(it.data)
             // The selected count is sent back after select-all so the activity's count matches the
             // adapter.
-            mViewModel.itemSelectAll.value = mAdapter.getSelectData().size.data()
+            mViewModel.itemSelectAll.value = mAdapter.getSelectData().size.data
         }
         mViewModel.newsList.observe(viewLifecycleOwner) {
             mAdapter.setList(it)
@@ -93,13 +93,13 @@ class CollectNewsFragment : BaseMvvmFragment<ModelUserFragmentCollectBinding, My
 
     override fun initListener() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            if (mViewModel.recyclerViewStatus.value.data()) {
+            if (mViewModel.recyclerViewStatus.value.data) {
                 mAdapter.setItemSelect(position)
                 mViewModel.selectCount = mAdapter.getSelectData().size
                 mViewModel.setSelectAll.value = mAdapter.getIsSelectAll()
             }else{
                 val item = mAdapter.getItem(position)
-                MainServiceProvider.toNewsDetailsActivity(item?.id.data())
+                MainServiceProvider.toNewsDetailsActivity(item?.id.data)
             }
         }
     }
