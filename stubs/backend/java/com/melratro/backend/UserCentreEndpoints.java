@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -146,6 +147,7 @@ final class UserCentreEndpoints extends Endpoints {
         JsonArray list = new JsonArray();
         String defaultId = "";
         List<JsonObject> rows = new ArrayList<>(addressesOf(u));
+        Collections.reverse(rows);
         rows.sort(Comparator.comparing((JsonObject a) -> str(a, "createTime")).reversed());
         for (JsonObject a : rows) {
             list.add(address(a));
