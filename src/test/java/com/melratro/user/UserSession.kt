@@ -79,7 +79,7 @@ fun Device.see(text: String, millis: Long = 15000): Boolean {
         if (screen().contains(text)) return true
         Thread.sleep(100)
     }
-    println(screen())
+    System.err.println("not seen: $text; toast: ${UserSession.toast()}; screen:\n${screen()}")
     return false
 }
 
@@ -92,4 +92,10 @@ fun Device.until(millis: Long = 15000, condition: () -> Boolean): Boolean {
         Thread.sleep(100)
     }
     return false
+}
+
+/** Whether a text view showing [text] lies across the screen (pages of a pager beside it do not). */
+fun Device.onScreen(text: String): Boolean = windows().any { root ->
+    val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+    found.any { view -> view.isShown && IntArray(2).also { view.getLocationOnScreen(it) }[0] in 0 until root.width }
 }
