@@ -76,7 +76,7 @@ class AddressTest {
         device.type(device.findById(R.id.et_phone) as EditText, "12345")
         device.tap(device.findById(R.id.tv_area)!!)
         device.tap("确定")
-        device.waitFor(600)
+        Thread.sleep(600) // taps closer than 500 ms count once
         device.tap("保存")
         assertTrue(device.until { UserSession.toast() == "请输入正确的手机号" })
         assertTrue(device.top is EditAddressActivity)

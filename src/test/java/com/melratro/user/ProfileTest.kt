@@ -74,10 +74,10 @@ class ProfileTest {
         }
         fill("abc123", "newpass1", "newpass2")
         assertEquals("两次输入的密码不一致", UserSession.toast())
-        device.waitFor(600)
+        Thread.sleep(600) // taps closer than 500 ms count once
         fill("wrong1", "newpass1", "newpass1")
         assertTrue(device.until { UserSession.toast() == "原密码错误" })
-        device.waitFor(600)
+        Thread.sleep(600) // taps closer than 500 ms count once
         fill("abc123", "newpass1", "newpass1")
         assertTrue(device.until { UserSession.toast() == "密码修改成功" })
         assertEquals("newpass1", user.password)
