@@ -99,3 +99,22 @@ fun Device.onScreen(text: String): Boolean = windows().any { root ->
     val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
     found.any { view -> view.isShown && IntArray(2).also { view.getLocationOnScreen(it) }[0] in 0 until root.width }
 }
+
+/** Scrolls the lists on screen down, as a finger does, until [text] is shown (the screen is small). */
+fun Device.scrollTo(text: String): Boolean {
+    repeat(12) {
+        if (onScreen(text)) return true
+        windows().flatMap { root -> lists(root) }
+            .filter { IntArray(2).also { p -> it.getLocationOnScreen(p) }[0] in 0 until it.rootView.width }
+            .forEach { it.scrollBy(0, it.height / 2) }
+        settle(300)
+    }
+    return onScreen(text)
+}
+
+private fun lists(view: View): List<androidx.recyclerview.widget.RecyclerView> = when {
+    !view.isShown -> emptyList()
+    view is androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(1) -> listOf(view)
+    view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+    else -> emptyList()
+}
