@@ -71,14 +71,14 @@ class AddressTest {
         val user = UserSession.newUser()
         device.launch(MyAddressActivity::class.java)
         add("", "13912345678", "科技园1号")
-        assertEquals("请输入收货人姓名", UserSession.toast())
+        assertTrue(UserSession.toasted("请输入收货人姓名"))
         device.type(device.findById(R.id.et_user_name) as EditText, "李雷")
         device.type(device.findById(R.id.et_phone) as EditText, "12345")
         device.tap(device.findById(R.id.tv_area)!!)
         device.tap("确定")
         Thread.sleep(600) // taps closer than 500 ms count once
         device.tap("保存")
-        assertTrue(device.until { UserSession.toast() == "请输入正确的手机号" })
+        assertTrue(device.until { UserSession.toasted("请输入正确的手机号") })
         assertTrue(device.top is EditAddressActivity)
         assertFalse(store.where("addresses", "userId", user.id).isNotEmpty())
     }

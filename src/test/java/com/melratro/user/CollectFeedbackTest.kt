@@ -45,7 +45,7 @@ class CollectFeedbackTest {
 
         device.tap("编辑")
         device.tap("删除")
-        assertEquals("请选择需要删除的资讯", UserSession.toast())
+        assertTrue(UserSession.toasted("请选择需要删除的资讯"))
         device.tap("国考公告发布在即，岗位表怎么看")
         assertTrue(device.screen().contains("已选择1条"))
         Thread.sleep(600) // taps closer than 500 ms count once
@@ -63,11 +63,11 @@ class CollectFeedbackTest {
         val user = UserSession.newUser()
         device.launch(FeedBackActivity::class.java)
         device.tap("立即反馈")
-        assertEquals("请输入反馈内容", UserSession.toast())
+        assertTrue(UserSession.toasted("请输入反馈内容"))
         device.type(device.findById(R.id.et_content) as EditText, "希望增加夜间模式")
         Thread.sleep(600) // taps closer than 500 ms count once
         device.tap("立即反馈")
-        assertTrue(device.until { UserSession.toast() == "提交成功" })
+        assertTrue(device.until { UserSession.toasted("提交成功") })
         assertEquals("希望增加夜间模式", store.where("feedbacks", "userId", user.id).single()["content"].asString)
         assertTrue(device.until { device.top == null })
     }

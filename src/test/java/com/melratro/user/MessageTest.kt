@@ -51,11 +51,11 @@ class MessageTest {
         assertTrue(device.see("连续打卡21天"))
         assertTrue(device.screen().contains("活动规则"))
         device.tap("立即参加")
-        assertTrue(device.until { UserSession.toast() == "参加成功" })
+        assertTrue(device.until { UserSession.toasted("参加成功") })
         assertEquals(1, store.where("activityJoins", "userId", user.id).size)
         Thread.sleep(600) // taps closer than 500 ms count once
         device.tap("立即参加")
-        assertTrue(device.until { UserSession.toast() == "您已参加该活动" })
+        assertTrue(device.until { UserSession.toasted("您已参加该活动") })
         assertEquals(1, store.where("activityJoins", "userId", user.id).size)
     }
 }

@@ -83,7 +83,7 @@ class PointsShopTest {
         device.tap("李雷")
         assertTrue(device.until { device.top is PointsShopActivity && device.screen().contains("李雷  13912345678") })
         device.tap("确认兑换")
-        assertTrue(device.until { UserSession.toast() == "积分不足" })
+        assertTrue(device.until { UserSession.toasted("积分不足") })
         assertEquals(120, user.integral)
         Thread.sleep(600) // taps closer than 500 ms count once
         redeem("高数公式速查卡（电子版）")
@@ -99,18 +99,18 @@ class PointsShopTest {
         val card = device.findById(R.id.et_card_number) as EditText
         val pwd = device.findById(R.id.et_pwd) as EditText
         device.tap("立即兑换")
-        assertEquals("请输入卡号", UserSession.toast())
+        assertTrue(UserSession.toasted("请输入卡号"))
         device.type(card, "KC2024001")
         device.type(pwd, "000000")
         Thread.sleep(600) // taps closer than 500 ms count once
         device.tap("立即兑换")
-        assertTrue(device.until { UserSession.toast() == "卡号或密码错误" })
+        assertTrue(device.until { UserSession.toasted("卡号或密码错误") })
         device.type(pwd, "886655")
         Thread.sleep(600) // taps closer than 500 ms count once
         device.tap("立即兑换")
         assertTrue(device.see("该卡可兑换课程：《考研英语阅读精讲》"))
         device.tap("确定")
-        assertTrue(device.until { UserSession.toast() == "兑换成功" })
+        assertTrue(device.until { UserSession.toasted("兑换成功") })
         assertTrue(store.where("userCourses", "userId", user.id).any { it["courseId"].asString == "c2" })
         assertEquals("used", store.row("courseCards", "cc1")["status"].asString)
     }

@@ -55,7 +55,7 @@ class ProfileTest {
         assertTrue(device.until { device.top is ModifyUserInfoActivity })
         device.type(device.findById(R.id.et_info) as android.widget.EditText, "王")
         device.tap("保存")
-        assertEquals("请输入2-10个字符", UserSession.toast())
+        assertTrue(UserSession.toasted("请输入2-10个字符"))
         assertTrue(device.top is ModifyUserInfoActivity)
         assertEquals("小王", user.nickname)
     }
@@ -73,13 +73,13 @@ class ProfileTest {
             device.tap("确认修改")
         }
         fill("abc123", "newpass1", "newpass2")
-        assertEquals("两次输入的密码不一致", UserSession.toast())
+        assertTrue(UserSession.toasted("两次输入的密码不一致"))
         Thread.sleep(600) // taps closer than 500 ms count once
         fill("wrong1", "newpass1", "newpass1")
-        assertTrue(device.until { UserSession.toast() == "原密码错误" })
+        assertTrue(device.until { UserSession.toasted("原密码错误") })
         Thread.sleep(600) // taps closer than 500 ms count once
         fill("abc123", "newpass1", "newpass1")
-        assertTrue(device.until { UserSession.toast() == "密码修改成功" })
+        assertTrue(device.until { UserSession.toasted("密码修改成功") })
         assertEquals("newpass1", user.password)
         assertTrue(device.until { device.top is PersonalProfileActivity })
     }

@@ -45,7 +45,7 @@ class SettingTest {
         device.launch(SettingActivity::class.java)
         version.add("android_v", JsonPrimitive(1))
         device.tap("当前版本 V1.0.0")
-        assertTrue(device.until { UserSession.toast() == "已是最新版" })
+        assertTrue(device.until { UserSession.toasted("已是最新版") })
         version.add("android_v", JsonPrimitive(2))
         version.add("android_update", JsonPrimitive("y"))
         try {

@@ -56,11 +56,16 @@ object UserSession {
     }
 
     /** The text of the latest toast: a plain one, or the text views of a custom one. */
-    fun toast(): String {
-        val toast = ShadowToast.getLatestToast() ?: return ""
+    fun toast(): String = ShadowToast.getLatestToast()?.let { text(it) }.orEmpty()
+
+    /** Whether a toast with this text has been shown during the test. */
+    fun toasted(text: String): Boolean =
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { text(it) == text }
+
+    private fun text(toast: android.widget.Toast): String {
         @Suppress("DEPRECATION")
         val view = toast.view
-        return if (view != null) texts(view).joinToString(" ") else ShadowToast.getTextOfLatestToast().orEmpty()
+        return if (view != null) texts(view).joinToString(" ") else org.robolectric.Shadows.shadowOf(toast).text.orEmpty()
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -19,8 +19,8 @@ class SysActivityDetailViewModel : BaseViewModel() {
 
     val success = MutableLiveData<Boolean?>()
     fun joinActivity(id: String) {
-        // Unlike launchUI elsewhere, this calls the api directly, and passes isShowDialog = false
-        // so no dialog is shown.
+        // Unlike launchUI elsewhere, this calls the api directly, and passes isShowToast = false
+        // so no success toast is shown.
         launchUIWithResult({
             userRepository.api.joinActivity(ReqJoinActivity(ReqActivityId(id)))
         }, successBlock = {
