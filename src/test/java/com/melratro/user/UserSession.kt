@@ -56,17 +56,18 @@ object UserSession {
     }
 
     /** The text of the latest toast: a plain one, or the text views of a custom one. */
-    fun toast(): String = ShadowToast.getLatestToast()?.let { text(it) }.orEmpty()
-
-    /** Whether a toast with this text has been shown during the test. */
-    fun toasted(text: String): Boolean =
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { text(it) == text }
-
-    private fun text(toast: android.widget.Toast): String {
+    fun toast(): String {
+        val toast = ShadowToast.getLatestToast() ?: return ""
         @Suppress("DEPRECATION")
         val view = toast.view
-        return if (view != null) texts(view).joinToString(" ") else org.robolectric.Shadows.shadowOf(toast).text.orEmpty()
+        return if (view != null) texts(view).joinToString(" ") else ShadowToast.getTextOfLatestToast().orEmpty()
     }
+
+    /** Whether a toast with this text (plain or custom) has been shown during the test. */
+    @Suppress("DEPRECATION")
+    fun toasted(text: String): Boolean = ShadowToast.showedToast(text) ||
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+            .any { toast -> toast.view?.let { texts(it).joinToString(" ") } == text }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
