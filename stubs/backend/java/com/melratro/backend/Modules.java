@@ -20,6 +20,7 @@ final class Modules {
                 new CourseExamEndpoints(store),
                 new QaEndpoints(store),
                 new ReportEndpoints(store),
+                new UserCentreEndpoints(store),
                 new UploadEndpoints(store));
     }
 }
