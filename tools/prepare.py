@@ -34,7 +34,7 @@ JAVA = os.path.join(SRC, "java")
 JETIFY = ("arouter-api-", "refresh-layout-kernel-")
 TEST_ONLY = ("monitor-", "espresso-idling-resource-")
 # Own packages whose R.java is not committed: aapt2 writes them.
-OWN_R_PACKAGES = ["com.melratro.framework", "com.melratro.login", "com.melratro.live",
+OWN_R_PACKAGES = ["com.melratro.framework", "com.melratro.login", "com.melratro.live", "com.melratro.web",
                   "com.melratro.oc", "com.bc.wheelview"]
 APP_PACKAGE = "com.melratro.ability"
 

@@ -1,9 +1,11 @@
 package com.melratro.web.service
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melratro.common.service.IWebService
 
+@Route(path = "/web/service/web")
 class WebService : IWebService {
     override fun init(context: Context?) {
     }

@@ -20,7 +20,7 @@ class PrivacyWebActivity : BaseDataBindActivity<ModelWebActivityPrivacyBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         getStatusBarConfig()?.init()
-        getMBinding().titleBar.setMiddleText(title)
+        mBinding.titleBar.setMiddleText(title)
         initWebView()
     }
 
@@ -32,7 +32,7 @@ class PrivacyWebActivity : BaseDataBindActivity<ModelWebActivityPrivacyBinding>(
         webSettings.domStorageEnabled = true
         webSettings.loadsImagesAutomatically = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-        webSettings.needInitialFocus = true
+        webSettings.setNeedInitialFocus(true)
         webSettings.defaultTextEncodingName = "utf-8"
         webSettings.loadWithOverviewMode = true
         webSettings.allowFileAccess = false

@@ -36,7 +36,7 @@ class WebViewActivity : BaseDataBindActivity<ModelWebActivityWebViewBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         getStatusBarConfig()?.fitsSystemWindows(true)?.init()
-        getMBinding().webTitle.setMiddleText(title)
+        mBinding.webTitle.setMiddleText(title)
         // A missing source type falls back to showing a web page
         if (sourceType ?: true) {
             WebView(this).apply {
@@ -53,7 +53,7 @@ class WebViewActivity : BaseDataBindActivity<ModelWebActivityWebViewBinding>() {
         }
     }
     private fun initializeView(view: View) {
-        getMBinding().container.addView(view)
+        mBinding.container.addView(view)
         // The cast holds only while container is a FrameLayout, since addView gives the child the
         // parent's default params.
         val params = view.layoutParams as FrameLayout.LayoutParams
@@ -91,7 +91,7 @@ class WebViewActivity : BaseDataBindActivity<ModelWebActivityWebViewBinding>() {
             domStorageEnabled = true
             loadsImagesAutomatically = true
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-            needInitialFocus = true
+            setNeedInitialFocus(true)
             defaultTextEncodingName = "utf-8"
             loadWithOverviewMode = true
             allowFileAccess = false
