@@ -35,14 +35,14 @@ class LoginRepository : BaseRepository() {
         // The password is AES-encrypted before sending; the plain text never goes into the
         // request, and the same key must be used in resetPassword.
         val secretPassword = AESHelper.aesEncrypt(password, "AES_KEY_PLACEHOLDER").data()
-        return requestResponse { api.passwordLogin(ReqPasswordLogin(password = secretPassword, principal = phone)) }
+        return requestResponse { api.passwordLogin(ReqPasswordLogin(password = secretPassword, username = phone)) }
     }
 
     /**
      * 验证码登录
      */
     suspend fun captchaLogin(phone: String, captcha: String): UserInfo {
-        return requestResponse { api.codeLogin(ReqCaptchaLogin(code = captcha, principal = phone)) }
+        return requestResponse { api.codeLogin(ReqCaptchaLogin(mobileCode = captcha, username = phone)) }
     }
 
     /**
@@ -63,7 +63,7 @@ class LoginRepository : BaseRepository() {
         return requestResponse {
             api.resetPassword(
                 ReqResetPwd(
-                    mobile = phone,
+                    username = phone,
                     password = secretPassword,
                     code = code
                 )

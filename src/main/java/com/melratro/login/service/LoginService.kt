@@ -4,12 +4,14 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melratro.common.provider.UserServiceProvider
 import com.melratro.common.service.ILoginService
 import com.melratro.login.manage.LoginManager
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 
+@Route(path = "/login/service/login")
 class LoginService : ILoginService {
 
     override fun init(context: Context?) {
@@ -60,6 +62,6 @@ class LoginService : ILoginService {
     }
 
     override fun getWxRespLiveData(): LiveData<SendAuth.Resp> {
-        return LoginManager.getWxRespLiveData()
+        return LoginManager.wxRespLiveData
     }
 }

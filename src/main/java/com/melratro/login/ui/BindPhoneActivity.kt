@@ -1,6 +1,7 @@
 package com.melratro.login.ui
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.melratro.common.provider.MainServiceProvider
@@ -21,6 +22,7 @@ import com.melratro.view.viewmodel.BlockPuzzleViewModel
 /**
  *    desc   : 绑定手机号
  */
+@Route(path = "/login/activity/bind_phone")
 class BindPhoneActivity :
     BaseMvvmActivity<ModelLoginActivityBindPhoneBinding, LoginViewModel>() {
     private var count: Int = 0

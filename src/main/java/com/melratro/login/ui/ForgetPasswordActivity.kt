@@ -1,6 +1,7 @@
 package com.melratro.login.ui
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.melratro.framework.base.BaseMvvmActivity
@@ -19,6 +20,7 @@ import com.melratro.view.viewmodel.BlockPuzzleViewModel
 /**
  * 模块：忘记密码
  */
+@Route(path = "/login/activity/forget_password")
 class ForgetPasswordActivity : BaseMvvmActivity<ModelLoginActivityForgetPasswordBinding, LoginViewModel>() {
 
     private var blockPuzzleViewModel: BlockPuzzleViewModel? = null

@@ -1,6 +1,7 @@
 package com.melratro.login.ui
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
@@ -26,6 +27,7 @@ import com.melratro.view.ui.ModelUiDialogManager
 import com.melratro.view.ui.dialog.BlockPuzzleDialog
 import com.melratro.view.viewmodel.BlockPuzzleViewModel
 
+@Route(path = "/login/activity/login")
 class LoginMainActivity : BaseMvvmActivity<ModelLoginActivityLoginBinding, LoginViewModel>() {
 
     private lateinit var blockPuzzleViewModel: BlockPuzzleViewModel

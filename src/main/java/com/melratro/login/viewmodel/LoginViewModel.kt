@@ -106,9 +106,9 @@ class LoginViewModel : BaseViewModel() {
         this.wechatLoginState = code+ state
         launchUIWithResult({
             loginRepository.api.loginByWechat(ReqLoginWechat(code, "android", code+state))
-        }, success = { data ->
+        }, successBlock = { data ->
             if (data?.message == "noBind") {
-                LoginServiceProvider.toBindPhoneActivity(this.wechatLoginState.data())
+                wechatResult.value = data.message
             } else if (data?.message == "bind") {
                 data.entity?.let {
                     UserServiceProvider.saveToken(it.token.data())
@@ -117,7 +117,7 @@ class LoginViewModel : BaseViewModel() {
                     loginLiveData.value = it
                 }
             }
-        }, isShowLoading = false)
+        }, isShowToast = false)
     }
 
     /**

@@ -21,7 +21,7 @@ class BlockPuzzleViewModel : BaseViewModel() {
             {
                 ApiManager.api.getVerifyImage()
             },
-            result = {
+            successBlock = {
                 if (it?.success.data()) {
                     verifyImageLiveData.value = it?.entity
                 }

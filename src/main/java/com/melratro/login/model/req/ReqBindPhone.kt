@@ -7,5 +7,5 @@ data class ReqBindPhone(
     val mobile: String? = null,
     val code: String? = null,
     val wechatLoginState: String? = null,
-    val loginType1: String? = null,
+    val loginType: String? = null,
 )
