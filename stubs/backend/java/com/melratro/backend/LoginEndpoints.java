@@ -32,7 +32,7 @@ import javax.imageio.ImageIO;
  * login, password reset and logout.
  *
  * <p>Tables: "smsCodes" {mobile, type, code, createTime, used} - each code sent (the SMS gateway's
- * part; a code is good for 5 minutes and once); "puzzles" {id, xWidth, top, createTime} - each
+ * part; a code is good for 5 minutes and once); "puzzles" {id, xWidth, top, width, createTime} - each
  * puzzle handed out (the app checks the slide itself); "wechatCodes" {code, openId} - what the
  * WeChat sign-in service answers for an auth code (that service is not rebuilt: whoever plays the
  * WeChat app writes the row); "wechatLogins" {state, openId, createTime} - WeChat logins waiting
@@ -99,6 +99,7 @@ final class LoginEndpoints extends Endpoints {
         JsonObject kept = new JsonObject();
         kept.addProperty("xWidth", x);
         kept.addProperty("top", y);
+        kept.addProperty("width", IMAGE_W);
         kept.addProperty("createTime", Times.dateTime(store.now()));
         store.insert("puzzles", kept);
 
