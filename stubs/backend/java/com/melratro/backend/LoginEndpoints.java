@@ -29,7 +29,7 @@ import javax.imageio.ImageIO;
 /**
  * Sign-in (login/api/LoginApInterface.kt, ApiInterface.getVerifyImage, UserApInterface.logout):
  * slide-puzzle images, SMS codes, login by code / password / WeChat, binding a phone to a WeChat
- * login, password reset and logout.
+ * login, password reset and account cancellation.
  *
  * <p>Tables: "smsCodes" {mobile, type, code, createTime, used} - each code sent (the SMS gateway's
  * part; a code is good for 5 minutes and once); "puzzles" {id, xWidth, top, width, createTime} - each
@@ -293,10 +293,12 @@ final class LoginEndpoints extends Endpoints {
         return ok(null);
     }
 
-    /** M/logout: ends the calling session (its token stops working). */
+    /**
+     * M/logout (Settings' 注销): cancels the calling user's account - the account and all its
+     * tokens are gone; the number can register again.
+     */
     private JsonObject logout(Request req) {
-        requireUser(req);
-        store.revokeToken(req.token());
+        store.deleteUser(requireUser(req).id);
         return ok(null);
     }
 

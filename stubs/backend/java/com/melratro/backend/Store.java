@@ -124,6 +124,12 @@ public final class Store {
         tokens.remove(token);
     }
 
+    /** Removes the user and every token issued to them (rows of other tables stay as they are). */
+    public synchronized void deleteUser(String userId) {
+        users.remove(userId);
+        tokens.values().removeIf(userId::equals);
+    }
+
     /** The token's user, or null for an unknown token. */
     public synchronized User userByToken(String token) {
         String id = token == null ? null : tokens.get(token);
