@@ -104,9 +104,7 @@ class Device {
         @Suppress("UNCHECKED_CAST")
         val views = (field.get(instance) as List<View>).filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
         val topDecor = top?.window?.decorView
-        val covered = stack.mapNotNull { it.get().takeIf { a -> a !== top }?.window?.decorView }
-        return views.filter { v -> covered.none { it === v } }
-            .filter { it === topDecor || it.context.let { c -> c !is Activity || c === top } }
+        return views.filter { it === topDecor || it.context.let { c -> c !is Activity || c === top } }
             .sortedBy { if (it === topDecor) 0 else 1 }
     }
 
