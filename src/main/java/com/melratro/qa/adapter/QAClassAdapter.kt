@@ -28,7 +28,7 @@ class QAClassAdapter : BaseQuickAdapter<ResClassInfo, BaseViewHolder>(R.layout.m
         setEmptyView(emptyView)
     }
 
-    override fun convert(holder: BaseViewHolder, item: ResClassInfo?) {
+    override fun convert(holder: BaseViewHolder, item: ResClassInfo) {
         val llMain = holder.getView<LinearLayout>(R.id.ll_main)
         val tvTag = holder.getView<TextView>(R.id.tv_tag)
         val lp = llMain.layoutParams

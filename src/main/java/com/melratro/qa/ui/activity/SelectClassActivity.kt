@@ -1,5 +1,6 @@
 package com.melratro.qa.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -22,6 +23,7 @@ import com.google.android.flexbox.JustifyContent
  * Lets the user pick question categories, then either publishes a new question with them or saves
  * them as the user's category choice.
  */
+@Route(path = "/qa/activity/selectClass")
 class SelectClassActivity :
     BaseMvvmActivity<ModelQaActivityClassBinding, QAViewModel>(),
     OnItemClickListener {
@@ -48,7 +50,7 @@ class SelectClassActivity :
     }
 
     override fun initData() {
-        mViewModel.getClassesList()
+        mViewModel.getClassesList_2()
     }
 
     private fun initRv() {
@@ -93,7 +95,7 @@ class SelectClassActivity :
             btnConfirm.onClick {
                 // An empty list blocks submission. Otherwise the ids are joined with commas, so
                 // ids 3 and 7 are sent as "3,7".
-                val list = mAdapter.itemData.map { it?.id.data() }
+                val list = mAdapter.getItemData().map { it?.id.data() }
                 if (list.isEmpty()) {
                     Toaster.showOrangeWarningTips("最少关注一个分类")
                     return@onClick

@@ -25,7 +25,7 @@ class CollectNewsFragment : BaseMvvmFragment<ModelUserFragmentCollectBinding, My
     }
 
     override fun initData() {
-        mViewModel.getNewsList_2()
+        mViewModel.getNewsList()
     }
 
     private fun initRv() {
@@ -58,14 +58,14 @@ class CollectNewsFragment : BaseMvvmFragment<ModelUserFragmentCollectBinding, My
             mAdapter.selectAll(it.data)
             // The selected count is sent back after select-all so the activity's count matches the
             // adapter.
-            mViewModel.itemSelectAll.value = mAdapter.selectData.size.data
+            mViewModel.itemSelectAll.value = mAdapter.getSelectData().size.data
         }
         mViewModel.newsList.observe(viewLifecycleOwner) {
             mAdapter.setList(it)
         }
         mViewModel.delete.observe(viewLifecycleOwner){
             if (it){
-                val selectData = mAdapter.selectData
+                val selectData = mAdapter.getSelectData()
                 // A delete request with nothing selected sends no call.
                 if (selectData.isNotEmpty()) {
                     // Comma-separated ids of the selected items
@@ -87,7 +87,7 @@ class CollectNewsFragment : BaseMvvmFragment<ModelUserFragmentCollectBinding, My
             // The selection is cleared before reloading so removed items are not left counted as
             // selected.
             mAdapter.selectDataClear()
-            mViewModel.getNewsList_2()
+            mViewModel.getNewsList()
         }
     }
 
@@ -95,7 +95,7 @@ class CollectNewsFragment : BaseMvvmFragment<ModelUserFragmentCollectBinding, My
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (mViewModel.recyclerViewStatus.value.data) {
                 mAdapter.setItemSelect(position)
-                mViewModel.setSelectCount(mAdapter.selectData.size)
+                mViewModel.selectCount = mAdapter.getSelectData().size
                 mViewModel.setSelectAll.value = mAdapter.getIsSelectAll()
             }else{
                 val item = mAdapter.getItem(position)
