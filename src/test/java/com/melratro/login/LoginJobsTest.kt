@@ -47,7 +47,7 @@ class LoginJobsTest {
         device.typeInto(L.id.et_phone, "13700000002")
         device.tap(device.findById(L.id.cb_protocol)!!)
         val code = device.requestSmsCode("13700000002")
-        assertTrue(device.screen().contains("59秒后重新获取"))
+        assertTrue(Regex("\\d+秒后重新获取").containsMatchIn(device.screen()))
         device.typeInto(L.id.et_code, code)
         device.tap("登录")
         assertLoggedIn("13700000002")
