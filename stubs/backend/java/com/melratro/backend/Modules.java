@@ -21,6 +21,7 @@ final class Modules {
                 new QaEndpoints(store),
                 new ReportEndpoints(store),
                 new UserCentreEndpoints(store),
-                new UploadEndpoints(store));
+                new UploadEndpoints(store),
+                new LoginEndpoints(store));
     }
 }
