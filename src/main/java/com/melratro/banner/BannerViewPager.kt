@@ -46,6 +46,7 @@ open class BannerViewPager<T, VH : RecyclerView.ViewHolder> @JvmOverloads constr
     private var interval = 3000L
     private var scrollDuration = 500
     private val handler = Handler(Looper.getMainLooper())
+    private val pageChangeCallbacks = ArrayList<ViewPager2.OnPageChangeCallback>()
     private val autoPlayTask = object : Runnable {
         override fun run() {
             val count = adapter?.getListSize() ?: 0
@@ -133,6 +134,7 @@ open class BannerViewPager<T, VH : RecyclerView.ViewHolder> @JvmOverloads constr
             override fun onPageSelected(position: Int) {
                 indicatorOptions.currentPosition = BannerUtils.getRealPosition(position, adapter.getListSize())
                 indicatorView.invalidate()
+                pageChangeCallbacks.forEach { it.onPageSelected(indicatorOptions.currentPosition) }
             }
         })
         return this
@@ -154,6 +156,18 @@ open class BannerViewPager<T, VH : RecyclerView.ViewHolder> @JvmOverloads constr
             viewPager.setCurrentItem(0, false)
         }
         if (autoPlay) handler.postDelayed(autoPlayTask, interval)
+    }
+
+    /** 页面切换回调，position 为数据中的真实位置 */
+    fun registerOnPageChangeCallback(callback: ViewPager2.OnPageChangeCallback): BannerViewPager<T, VH> {
+        pageChangeCallbacks.add(callback)
+        return this
+    }
+
+    /** 切换到数据中的第 item 页 */
+    fun setCurrentItem(item: Int, smoothScroll: Boolean) {
+        if (item !in 0 until (adapter?.getListSize() ?: 0)) return
+        viewPager.setCurrentItem(viewPager.currentItem - getCurrentItem() + item, smoothScroll)
     }
 
     fun getCurrentItem(): Int = BannerUtils.getRealPosition(viewPager.currentItem, adapter?.getListSize() ?: 0)

@@ -3,11 +3,13 @@ package com.melratro.pay.service
 import android.content.Context
 import android.graphics.Bitmap
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melratro.common.service.IPayService
 import com.melratro.pay.utils.ShareUtils
 import com.melratro.pay.utils.WxLoginUtils
 
+@Route(path = "/pay/service/pay")
 class PayService : IPayService {
 
     override fun init(context: Context?) {

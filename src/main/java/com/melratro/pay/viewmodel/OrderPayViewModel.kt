@@ -33,10 +33,10 @@ class OrderPayViewModel : BaseViewModel() {
         // Failure sets payInfo to null so observers still get a value and can leave the loading
         // state; callers must handle a null response.
         launchUI(
-            block = {
+            responseBlock = {
                 payInfo.value = payRepository.payInfo(requestId)
             },
-            error = { _, _ ->
+            errorBlock = { _, _ ->
                 payInfo.value = null
             }
         )

@@ -32,10 +32,10 @@ class RechargeXueCoinViewModel : BaseViewModel() {
      */
     fun cashOther(payCash: String) {
         launchUI(
-            block = {
+            responseBlock = {
                 result.value = payRepository.cashOrder(payCash)
             },
-            error = { _, _ ->
+            errorBlock = { _, _ ->
                 result.value = null
             }
         )
@@ -43,7 +43,7 @@ class RechargeXueCoinViewModel : BaseViewModel() {
 
     fun orderBankInfo(requestId: String) {
         // No error handler is passed, so a failed lookup leaves bankInfo at its previous value.
-        launchUI(block = { bankInfo.value = payRepository.orderBankInfo(requestId) })
+        launchUI(responseBlock = { bankInfo.value = payRepository.orderBankInfo(requestId) })
     }
 
     // 充值列表数据

@@ -20,7 +20,7 @@ class ActivateTimeAdapter :
     }
 
 
-    override fun convert(holder: BaseViewHolder, item: ActivateTime?) {
+    override fun convert(holder: BaseViewHolder, item: ActivateTime) {
         item?.let {
             holder.setVisible(R.id.rl_selected, item.select)
             holder.setVisible(R.id.rl_unselected, !item.select)

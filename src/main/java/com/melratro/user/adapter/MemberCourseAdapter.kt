@@ -16,7 +16,7 @@ import android.widget.ImageView
  */
 class MemberCourseAdapter: BaseQuickAdapter<CourseMap, BaseViewHolder>(R.layout.model_user_item_member_course) {
 
-    override fun convert(holder: BaseViewHolder, item: CourseMap?) {
+    override fun convert(holder: BaseViewHolder, item: CourseMap) {
         if (item != null){
             holder.setText(R.id.tv_title,item.name)
             val imageView = holder.getView<ImageView>(R.id.iv_cover)

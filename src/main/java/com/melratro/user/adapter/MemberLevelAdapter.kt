@@ -34,7 +34,7 @@ class MemberLevelAdapter: BaseBannerAdapter<ResMemberList, BaseViewHolder<ResMem
     ) {
         // Holders of any other type are left unbound.
         if (holder is ViewBindingViewHolder) {
-            val bind = (holder as ViewBindingViewHolder<ModelUserItemMemberLevelsBinding>).viewBinding
+            val bind = (holder as ViewBindingViewHolder).viewBinding
             bind.tvLevel.text = item.name
 
             // No end date means the level is not owned yet

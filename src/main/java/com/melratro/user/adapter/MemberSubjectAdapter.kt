@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class MemberSubjectAdapter : BaseQuickAdapter<SubjectMap, BaseViewHolder>(R.layout.model_user_item_member_subject) {
 
-    override fun convert(holder: BaseViewHolder, item: SubjectMap?) {
+    override fun convert(holder: BaseViewHolder, item: SubjectMap) {
         if (item != null){
             holder.setText(R.id.tv_title,item.name)
         }

@@ -21,7 +21,7 @@ class MyStudyCoinAdapter : BaseQuickAdapter<AccountHistory, BaseViewHolder>(R.la
         setEmptyView(LayoutInflater.from(context).inflate(com.melratro.common.R.layout.view_empty_data, recyclerView, false) as ConstraintLayout)
     }
 
-    override fun convert(holder: BaseViewHolder, item: AccountHistory?) {
+    override fun convert(holder: BaseViewHolder, item: AccountHistory) {
         item?.run {
             // Unknown history types get an empty title instead of a wrong label.
             holder.setText(R.id.tv_title, when(actHistoryType){

@@ -89,7 +89,7 @@ class UserRepository :BaseRepository(){
         area: String,
         address: String,
         sign:String
-    ):Any= requestResponse {  api.modifyAddress(ReqModifyAddress(sign = sign,req = ReqAddress(id,mobile, consignee, area, address))) }
+    ):Any= requestResponse {  api.modifyAddress(ReqModifyAddress(sign = sign,userAddress = ReqAddress(id,mobile, consignee, area, address))) }
     /**
      *  帐户信息
      */

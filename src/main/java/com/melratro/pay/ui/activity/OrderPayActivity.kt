@@ -6,6 +6,7 @@ import android.view.View
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.common.event.FlowBus
 import com.melratro.common.helper.StringUtils
 import com.melratro.common.model.address.res.Address
@@ -39,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@Route(path = "/pay/activity/orderPay")
 class OrderPayActivity : BaseMvvmActivity<ModelPayActivityOrderPayBinding, OrderPayViewModel>() {
 
     @Autowired(name = "source")
@@ -216,7 +218,7 @@ class OrderPayActivity : BaseMvvmActivity<ModelPayActivityOrderPayBinding, Order
             // coupon code along with it.
             mViewModel.payOrderInfo ?: return
             mViewModel.balancePay(
-                payId = requestId,
+                requestId = requestId,
                 addressId = mViewModel.payOrderInfo?.trxOrder?.addressId.data(),
                 couponCode = mViewModel.payOrderInfo?.trxOrder?.couponCode.data()
             )

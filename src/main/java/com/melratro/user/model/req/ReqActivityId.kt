@@ -8,5 +8,5 @@ import com.melratro.framework.ext.data
  */
 data class ReqActivityId(
     val activityId: String? = null,
-    val userId: String? = data<String>(UserServiceProvider.userId)
+    val userId: String? = data(UserServiceProvider.userId)
 )

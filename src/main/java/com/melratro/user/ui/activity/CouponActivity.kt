@@ -42,7 +42,7 @@ class CouponActivity : BaseDataBindActivity<ModelUserActivityCouponListBinding>(
             FlowBus.getInstance()
             // Posts the chosen position and coupon code so the caller can apply it, then the
             // screen closes.
-            LiveEventBus.get(CouponEvent::class.java).post(
+            .post(
                 CouponEvent(position, data?.code.data())
             )
             finish()
