@@ -115,6 +115,9 @@ public final class PayEndpoints extends Endpoints {
         order.addProperty("month", month);
         order.addProperty("groupId", str(body, "groupId").isEmpty() ? "0" : str(body, "groupId"));
         order.addProperty("groupBookingId", str(body, "groupBookingId").isEmpty() ? "0" : str(body, "groupBookingId"));
+        if (type.equals("book")) {
+            reprice(u, order, "", "");
+        }
         if (order.get("amount").getAsBigDecimal().signum() == 0) {
             markPaid(order, "2");
             return ok(buyInfo(order, "y"));
