@@ -224,6 +224,7 @@ public final class PayEndpoints extends Endpoints {
      */
     private void reprice(User u, JsonObject order, String addressId, String couponCode) {
         BigDecimal goods = goodsAmount(order);
+        order.addProperty("goodsAmount", plain(goods));
         BigDecimal discount = BigDecimal.ZERO;
         if (!couponCode.isEmpty()) {
             JsonObject c = usableCoupons(u, goods).stream().filter(x -> code(x).equals(couponCode)).findFirst().orElse(null);
