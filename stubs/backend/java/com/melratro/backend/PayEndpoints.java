@@ -14,8 +14,9 @@ import java.util.UUID;
 /**
  * Orders for courses, packs, books, memberships, face-to-face courses and coin top-ups; checkout
  * (pay info, re-pricing with coupon and address, balance payment, WeChat prepay parameters); the
- * payment result; membership levels; the coin account's history; the address list the checkout
- * picks from (pay/api/PayApInterface.kt, user/api/UserApInterface.kt, network/api/ApiInterface.kt).
+ * payment result; membership levels (pay/api/PayApInterface.kt, user/api/UserApInterface.kt,
+ * network/api/ApiInterface.kt). The address list and the coin account's history are the user
+ * centre's (same "addresses" and "accountHistory" tables).
  *
  * <p>Rows of the "orders" table: id (= the app's requestId), userId, type (course, pack, book,
  * member, faceTeach, cash), otherId (the goods), goodsNum, month (member), goodsAmount, amount
@@ -45,8 +46,6 @@ public final class PayEndpoints extends Endpoints {
         post(S + "/order/bank/info", this::bankInfo);
         post(SM + "/order/success", this::orderSuccess);
         post(S + "/buy/member", this::memberList);
-        post(S + "/user/account/history", this::accountHistory);
-        post(M + "/user/address/list", this::addressList);
     }
 
     // ---- creating orders ----------------------------------------------------------------------
@@ -231,7 +230,10 @@ public final class PayEndpoints extends Endpoints {
             if (c == null) {
                 throw new Fail("优惠券不可用");
             }
-            discount = money(str(c, "amount")).min(goods);
+            // type 1 is a discount rate (8.5 = 85%), otherwise an amount off
+            discount = num(c, "type", 0) == 1
+                    ? goods.subtract(goods.multiply(money(str(c, "amount"))).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP))
+                    : money(str(c, "amount")).min(goods);
         }
         if (!addressId.isEmpty()) {
             JsonObject a = store.row("addresses", addressId);
@@ -460,22 +462,6 @@ public final class PayEndpoints extends Endpoints {
         return ok(list);
     }
 
-    /** S/user/account/history (ReqUserIdAndPage) -> ResAccountHistoryList, newest first. */
-    private JsonObject accountHistory(Request req) {
-        User u = requireUser(req);
-        Paging paging = Paging.of(req.body());
-        List<JsonObject> rows = store.where("accountHistory", "userId", u.id).stream()
-                .sorted(Comparator.comparing((JsonObject h) -> str(h, "createTime")).reversed())
-                .toList();
-        JsonArray list = new JsonArray();
-        paging.slice(rows).forEach(h -> list.add(pick(h, "id", "userId", "actHistoryType", "trxAmount", "balance",
-                "cashAmount", "vmAmount", "createTime", "description", "requestId")));
-        JsonObject o = new JsonObject();
-        o.add("accountHistoryList", list);
-        o.add("page", paging.pageInfo(rows.size()));
-        return ok(o);
-    }
-
     /** Writes one line of the coin account's history, with the balance after it. */
     private void history(User u, String type, BigDecimal amount, String requestId, String description) {
         JsonObject h = new JsonObject();
@@ -489,23 +475,6 @@ public final class PayEndpoints extends Endpoints {
         h.addProperty("description", description);
         h.addProperty("requestId", requestId);
         store.insert("accountHistory", h);
-    }
-
-    /** M/user/address/list (RequestUserId) -> ResAddressList: the user's addresses and the default one. */
-    private JsonObject addressList(Request req) {
-        User u = requireUser(req);
-        JsonArray list = new JsonArray();
-        String defaultId = "";
-        for (JsonObject a : store.where("addresses", "userId", u.id)) {
-            list.add(pick(a, "id", "consignee", "mobile", "area", "address"));
-            if (bool(a, "isDefault")) {
-                defaultId = str(a, "id");
-            }
-        }
-        JsonObject o = new JsonObject();
-        o.add("addressList", list);
-        o.addProperty("defaultAddressId", defaultId);
-        return ok(o);
     }
 
     // ---- shapes -------------------------------------------------------------------------------
@@ -604,6 +573,7 @@ public final class PayEndpoints extends Endpoints {
         return store.where("coupons", "userId", u.id).stream()
                 .filter(c -> str(c, "status").equals("unused"))
                 .filter(c -> Times.parse(str(c, "endTime")).isAfter(store.now()))
+                .filter(c -> str(c, "startTime").isEmpty() || !Times.parse(str(c, "startTime")).isAfter(store.now()))
                 .filter(c -> money(str(c, "minAmount")).compareTo(goods) <= 0)
                 .toList();
     }
@@ -621,7 +591,9 @@ public final class PayEndpoints extends Endpoints {
         o.addProperty("name", str(c, "name"));
         o.addProperty("amount", money(str(c, "amount")));
         o.addProperty("limitAmount", money(str(c, "minAmount")));
+        o.addProperty("startTimeStr", str(c, "startTime"));
         o.addProperty("endTimeStr", str(c, "endTime"));
+        o.addProperty("type", num(c, "type", 0));
         o.addProperty("status", str(c, "status"));
         o.addProperty("isUse", 0);
         o.addProperty("userId", str(c, "userId"));
