@@ -124,9 +124,7 @@ class PayJobsTest {
         press("立即充值")
         assertTrue(until { device.top is RechargeXueCoinActivity })
         tap("50")
-        // The coin screen's own "立即充值" is still in a window below: press the top screen's button.
-        Thread.sleep(600)
-        device.tap(device.top!!.findViewById<View>(R.id.btn_pay))
+        press("立即充值")
         // No WeChat app on this device: the SDK says so and the top-up order stays unpaid.
         assertToast("未安装微信客户端")
         val order = store.where("orders") { it["userId"].asString == user.id && it["type"].asString == "cash" }.single()
