@@ -27,9 +27,22 @@ import java.time.Duration
  */
 class Device {
 
+    companion object {
+        /** How long the app must have nothing to do before the screen counts as settled. */
+        private const val QUIET_MILLIS = 700L
+    }
+
     val application: Application get() = RuntimeEnvironment.getApplication()
 
     private val stack = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        // ARouter initialises once per process and keeps that process's application; each test
+        // here is a new process with a new application, so ARouter gets this one.
+        for (holder in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
+            Class.forName(holder).getDeclaredField("mContext").apply { isAccessible = true }.set(null, application)
+        }
+    }
 
     /** The activity on top, or null once the app has closed every activity. */
     val top: Activity? get() = stack.lastOrNull()?.get()
@@ -51,6 +64,18 @@ class Device {
 
     private fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // FLAG_ACTIVITY_CLEAR_TOP: an activity of that class already running comes back on top and
+        // the ones above it are finished; with FLAG_ACTIVITY_SINGLE_TOP it gets the intent itself.
+        val running = stack.indexOfLast { it.get().javaClass == cls && !it.get().isFinishing }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && running >= 0) {
+            stack.subList(running + 1, stack.size).asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+            stack.subList(running + 1, stack.size).clear()
+            if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                stack[running].start().newIntent(intent).resume()
+                return
+            }
+            stack.removeAt(running).let { if (!it.get().isDestroyed) it.destroy() }
+        }
         top?.let { controllerOf(it)?.pause()?.stop() }
         stack.add(Robolectric.buildActivity(cls, intent).setup())
     }
@@ -64,8 +89,8 @@ class Device {
      */
     fun settle(maxMillis: Long = 10000) {
         val end = System.currentTimeMillis() + maxMillis
-        var quietRounds = 0
-        while (System.currentTimeMillis() < end && quietRounds < 5) {
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < QUIET_MILLIS) {
             val looper = shadowOf(Looper.getMainLooper())
             looper.idleFor(Duration.ofMillis(50))
             var changed = false
@@ -84,7 +109,7 @@ class Device {
                 top?.let { controllerOf(it)?.start()?.resume() }
                 changed = true
             }
-            if (changed || looper.isIdle.not() || requestsInFlight() > 0) quietRounds = 0 else quietRounds++
+            if (changed || looper.isIdle.not() || requestsInFlight() > 0) quietSince = System.currentTimeMillis()
             Thread.sleep(30)
         }
         shadowOf(Looper.getMainLooper()).idle()

@@ -74,7 +74,7 @@ class QACommentAdapter :
         notifyItemRemoved(position)
     }
 
-    override fun convert(holder: BaseViewHolder, item: InterlocutionReply?) {
+    override fun convert(holder: BaseViewHolder, item: InterlocutionReply) {
         if (item != null) {
 
             // 自己的回复隐藏更多按钮
