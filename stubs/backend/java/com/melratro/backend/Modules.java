@@ -22,6 +22,7 @@ final class Modules {
                 new ReportEndpoints(store),
                 new UserCentreEndpoints(store),
                 new UploadEndpoints(store),
-                new LoginEndpoints(store));
+                new LoginEndpoints(store),
+                new PayEndpoints(store));
     }
 }
