@@ -11,7 +11,7 @@ import java.util.function.Predicate;
 /**
  * Home, subject choice, news and the study tab (main/api/MainApInterface.kt). The home calls take
  * ReqIndex {subjectId, userId}: content is filtered to that child subject when it is a valid one,
- * otherwise shown for all subjects.
+ * otherwise shown for all subjects. The search calls match a name fragment, case-insensitively.
  */
 final class MainEndpoints extends Endpoints {
     private final Catalog catalog;
@@ -29,6 +29,11 @@ final class MainEndpoints extends Endpoints {
         post(M + "/article/type/list", this::articleTypes);
         post(M + "/article/list", this::articleList);
         post(S + "/my/to/study", this::studyDay);
+        post(M + "/article/info", this::articleInfo);
+        post(S + "/course/searchList", this::searchCourses);
+        post(S + "/packByName/list", this::searchPacks);
+        post(S + "/library/list", this::searchLibrary);
+        post(SW + "/book/list", this::searchBooks);
     }
 
     /** The requested child subject when it is an enabled course subject below a root, else "". */
@@ -183,6 +188,126 @@ final class MainEndpoints extends Endpoints {
         paging.slice(found).forEach(a -> items.add(articleItem(a, u)));
         JsonObject o = new JsonObject();
         o.add("articleList", items);
+        o.add("page", paging.pageInfo(found.size()));
+        return ok(o);
+    }
+
+    /**
+     * M/article/info (ReqNewsInfo {articleId, userId}) -> ResNewsInfo of a published article;
+     * each call counts one view. isFavorite is for the calling user.
+     */
+    private JsonObject articleInfo(Request req) {
+        JsonObject a = store.row("articles", need(req.body(), "articleId"));
+        if (a == null || num(a, "status", 0) != 1) {
+            throw new Fail("文章不存在或已下架");
+        }
+        User u = currentUser(req);
+        a.addProperty("viewNum", num(a, "viewNum", 0) + 1);
+        JsonObject o = pick(a, "id", "title", "content", "source", "picture", "createTime");
+        String created = str(a, "createTime");
+        o.addProperty("createTimeStr", created.length() >= 10 ? created.substring(0, 10) : created);
+        o.addProperty("viewNum", num(a, "viewNum", 0));
+        o.addProperty("commentNum", commentCount(a));
+        o.addProperty("commentStatus", num(a, "commentStatus", 0));
+        o.addProperty("isFavorite", bool(articleItem(a, u), "isFavorite"));
+        return ok(o);
+    }
+
+    /** Whether the row's name holds the fragment (any row for an empty one). */
+    private static boolean named(JsonObject row, String fragment) {
+        return str(row, "name").toLowerCase().contains(fragment.trim().toLowerCase());
+    }
+
+    /**
+     * S/course/searchList (ReqSearchCourse {searchName, currentPage, pageSize}) -> ResSearchCourseResultList:
+     * on-sale courses, live classes and face-to-face courses whose name holds the words.
+     */
+    private JsonObject searchCourses(Request req) {
+        JsonObject body = req.body();
+        List<JsonObject> found = catalog.courses("", "course", "live", "faceTeach").stream()
+                .filter(c -> named(c, str(body, "searchName"))).toList();
+        Paging paging = new Paging(Math.max(1, num(body, "currentPage", 1)), Math.max(1, num(body, "pageSize", 10)));
+        JsonArray items = new JsonArray();
+        paging.slice(found).forEach(c -> items.add(catalog.homeCourse(c)));
+        JsonObject o = new JsonObject();
+        o.add("courseList", items);
+        o.add("page", paging.pageInfo(found.size()));
+        return ok(o);
+    }
+
+    /** S/packByName/list (ReqSearchPacket {name, page}) -> ResSearchPacketResultList of on-sale study packs. */
+    private JsonObject searchPacks(Request req) {
+        JsonObject body = req.body();
+        List<JsonObject> found = catalog.courses("", "pack").stream().filter(p -> named(p, str(body, "name"))).toList();
+        Paging paging = Paging.of(body);
+        JsonArray items = new JsonArray();
+        paging.slice(found).forEach(p -> {
+            JsonObject pack = catalog.homePack(p);
+            JsonObject o = pick(p, "id", "type", "name", "title", "logo", "currentPrice", "subjectIds");
+            o.addProperty("sourcePrice", dbl(p, "sourcePrice"));
+            o.addProperty("packCourseNum", num(pack, "num", 0));
+            o.addProperty("classHour", num(pack, "classHour", 0));
+            o.addProperty("studyNum", num(pack, "studyNum", 0));
+            o.addProperty("buyNum", catalog.buyers(str(p, "id")));
+            items.add(o);
+        });
+        JsonObject o = new JsonObject();
+        o.add("courseList", items);
+        o.add("page", paging.pageInfo(found.size()));
+        return ok(o);
+    }
+
+    /** The object under key (the search's name holder), or a Fail naming it. */
+    private static JsonObject holder(JsonObject body, String key) {
+        if (!body.has(key) || !body.get(key).isJsonObject()) {
+            throw new Fail("缺少参数: " + key);
+        }
+        return body.getAsJsonObject(key);
+    }
+
+    /** S/library/list (ReqSearchLibrary {library {name}, page}) -> ResSearchLibraryResultList {LibraryList, page}. */
+    private JsonObject searchLibrary(Request req) {
+        JsonObject body = req.body();
+        String name = str(holder(body, "library"), "name");
+        List<JsonObject> found = store.where("library", l -> num(l, "status", 0) == 1 && named(l, name)).stream()
+                .sorted(Comparator.comparingInt(l -> num(l, "sort", 0))).toList();
+        Paging paging = Paging.of(body);
+        JsonArray items = new JsonArray();
+        paging.slice(found).forEach(l -> {
+            JsonObject o = pick(l, "id", "name", "type", "imgUrl", "pdfUrl", "content", "subjectIds", "createTime");
+            for (String k : new String[] {"downloadNum", "scanNum", "status"}) {
+                o.addProperty(k, num(l, k, 0));
+            }
+            o.addProperty("sort", str(l, "sort"));
+            o.addProperty("stageIds", str(l, "stageId"));
+            items.add(o);
+        });
+        JsonObject o = new JsonObject();
+        o.add("LibraryList", items);
+        o.add("page", paging.pageInfo(found.size()));
+        return ok(o);
+    }
+
+    /** SW/book/list (ReqSearchBook {queryBook {name}, page}) -> ResSearchBookResultList {bookList, page} of books on sale. */
+    private JsonObject searchBooks(Request req) {
+        JsonObject body = req.body();
+        String name = str(holder(body, "queryBook"), "name");
+        List<JsonObject> found = store.where("books", b -> num(b, "status", 0) == 1 && named(b, name)).stream()
+                .sorted(Comparator.comparingInt(b -> num(b, "sort", 0))).toList();
+        Paging paging = Paging.of(body);
+        JsonArray items = new JsonArray();
+        paging.slice(found).forEach(b -> {
+            JsonObject o = pick(b, "id", "name", "title", "author", "isbn", "picture", "publishTime", "goShopUrl");
+            o.addProperty("currentPrice", dbl(b, "currentPrice"));
+            o.addProperty("salePrice", dbl(b, "salePrice"));
+            for (String k : new String[] {"quantity", "soldNum", "status", "faceFreight"}) {
+                o.addProperty(k, num(b, k, 0));
+            }
+            o.addProperty("stageIds", str(b, "stageId"));
+            items.add(o);
+        });
+        JsonObject o = new JsonObject();
+        o.add("bookList", items);
         o.add("page", paging.pageInfo(found.size()));
         return ok(o);
     }

@@ -16,6 +16,7 @@ final class Modules {
                 new CourseEndpoints(store),
                 new FavoriteEndpoints(store),
                 new PraiseEndpoints(store),
+                new CommentEndpoints(store),
                 // stands for the question bank's exam endpoints until they exist (see the class)
                 new CourseExamEndpoints(store),
                 new QaEndpoints(store),

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
  * M/praise/add (course/api CourseApiInterface.addZan, network/api ApiInterface.addCommentPraise,
  * qa's addZan): one like per user and object, kept in the "praises" table
  * {id, userId, type, otherId, parentOtherId, createTime}. Types whose table is known here
- * (userScore = a course rating, comment = an article comment) must name an existing row.
+ * (userScore = a course rating, articleComment = an article comment) must name an existing row.
  */
 final class PraiseEndpoints extends Endpoints {
 
@@ -27,7 +27,7 @@ final class PraiseEndpoints extends Endpoints {
         String otherId = need(body, "otherId");
         String table = switch (type) {
             case "userScore" -> "scores";
-            case "comment" -> "comments";
+            case "articleComment" -> "comments";
             default -> null;
         };
         if (table != null && store.row(table, otherId) == null) {

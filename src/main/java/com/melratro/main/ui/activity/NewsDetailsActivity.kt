@@ -1,5 +1,6 @@
 package com.melratro.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -32,6 +33,7 @@ import com.melratro.resources.R as ResourcesR
 /**
  * @description 资讯详情
  **/
+@Route(path = "/main/activity/newsDetails")
 class NewsDetailsActivity : BaseMvvmActivity<ModelMainActivityNewsDetailsBinding, NewsDetailsViewModel>(),
     OnLoadMoreListener {
 

@@ -1,5 +1,6 @@
 package com.melratro.main.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -44,6 +45,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Report screen: takes text plus optional photos and sends them through reportAdd; the screen
  * closes as soon as the report LiveData emits.
  */
+@Route(path = "/main/activity/report")
 class ReportActivity : BasePermissionActivity<ModelMainActivityReportBinding, ReportViewModel>(),
     OnItemClickListener {
     @JvmField

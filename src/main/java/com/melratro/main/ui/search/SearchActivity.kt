@@ -1,5 +1,6 @@
 package com.melratro.main.ui.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -25,6 +26,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * Search entry screen; keeps the history list and its chips in step and persists that list through
  * SearchManager.
  */
+@Route(path = "/main/activity/search")
 class SearchActivity : BaseMvvmActivity<ModelMainActivitySearchBinding, SearchViewModel>() {
     /**
      * Left as a plain field so the autowired injector can write it from the "source" extra; the

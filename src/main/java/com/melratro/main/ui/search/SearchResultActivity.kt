@@ -1,5 +1,6 @@
 package com.melratro.main.ui.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.melratro.common.event.FlowBus
 import com.melratro.common.utils.TabCustomItem
@@ -18,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/main/activity/searchResult")
 class SearchResultActivity : BaseMvvmActivity<ModelMainActivitySearchResultBinding, SearchResultViewModel>(),
     TabLayout.OnTabSelectedListener {
 
