@@ -12,7 +12,8 @@ import java.util.concurrent.BlockingQueue
  * line read from standard input is a user action, and after each the screen's texts are printed
  * and its picture written to target/screen.png.
  *
- * Actions: `tap <text>`, `type <text>` (into the focused or first input box), `back`,
+ * Actions: `tap <text>` (a box's hint focuses it), `type <text>` (into the focused or first empty
+ * input box), `back`,
  * `wait <ms>`, `restart` (close the app and launch it again), `quit`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +33,18 @@ class AppSession {
             if (line.isEmpty()) continue
             println("> $line")
             val (action, argument) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            fun editTexts() = device.windows().reversed().flatMap { root ->
+                fun all(v: android.view.View): List<android.view.View> = if (!v.isShown) emptyList() else
+                    listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+                all(root)
+            }.filterIsInstance<android.widget.EditText>()
             try {
                 when (action) {
-                    "tap" -> device.tap(argument)
-                    "type" -> device.windows().reversed().firstNotNullOfOrNull { root ->
+                    "tap" -> editTexts().firstOrNull { it.hint?.toString() == argument }?.let { it.requestFocus(); device.settle() }
+                        ?: device.tap(argument)
+                    "type" -> (device.windows().reversed().firstNotNullOfOrNull { root ->
                         root.findFocus() as? android.widget.EditText
-                    }?.let { device.type(it, argument) }
+                    } ?: editTexts().firstOrNull { it.text.isNullOrEmpty() })?.let { device.type(it, argument) }
                     "back" -> device.back()
                     "wait" -> device.waitFor(argument.toLong())
                     "restart" -> { device.close(); device.launch() }

@@ -46,9 +46,10 @@ class LogoutAndGateTest {
 
     @Test
     fun aListedRouteOpensTheLoginScreenWhenLoggedOut() {
+        UserServiceProvider.clearUserInfo()
         UserServiceProvider.toMyCollectActivity()
         assertTrue(device.until { device.top is LoginMainActivity })
         device.settle()
-        assertTrue(device.top is LoginMainActivity)
+        assertTrue("top: ${device.top}\n${device.screen()}", device.top is LoginMainActivity)
     }
 }

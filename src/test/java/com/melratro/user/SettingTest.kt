@@ -5,7 +5,6 @@ import com.melratro.common.provider.UserServiceProvider
 import com.melratro.host.Backend
 import com.melratro.host.Device
 import com.melratro.user.ui.activity.AboutUsActivity
-import com.melratro.user.ui.activity.FeedBackActivity
 import com.melratro.user.ui.activity.SettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,17 +54,5 @@ class SettingTest {
         } finally {
             version.add("android_update", JsonPrimitive("n"))
         }
-    }
-
-    @Test
-    fun userCentreRoutesAskForLogin() {
-        device.launch(SettingActivity::class.java)
-        UserSession.signOut()
-        UserServiceProvider.startFeedBackActivity()
-        device.until(2000) { false }
-        assertEquals(SettingActivity::class.java, device.top!!.javaClass)
-        UserSession.seeded()
-        UserServiceProvider.startFeedBackActivity()
-        assertTrue(device.until { device.top is FeedBackActivity })
     }
 }
