@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.melratro.qa.DataBinderMapperImpl");
     addMapper("com.melratro.qb.DataBinderMapperImpl");
     addMapper("com.melratro.study.DataBinderMapperImpl");
+    addMapper("com.melratro.oc.DataBinderMapperImpl");
     addMapper("com.melratro.user.DataBinderMapperImpl");
     addMapper("com.melratro.pay.DataBinderMapperImpl");
     addMapper("com.melratro.view.DataBinderMapperImpl");

@@ -30,7 +30,7 @@ class CourseFAQAdapter : BaseQuickAdapter<CourseQuestion, BaseViewHolder>(R.layo
     /**
      * A null item leaves the recycled row with whatever text it held before.
      */
-    override fun convert(holder: BaseViewHolder, item: CourseQuestion?) {
+    override fun convert(holder: BaseViewHolder, item: CourseQuestion) {
         item?.let {
             // Question text gets a "Q:" prefix; the answer is shown unchanged.
             holder.setText(R.id.tv_question, "Q:${it.questionName}")

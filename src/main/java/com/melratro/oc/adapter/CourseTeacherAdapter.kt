@@ -32,7 +32,7 @@ class CourseTeacherAdapter : BaseQuickAdapter<Teacher, BaseViewHolder>(R.layout.
         setEmptyView(view)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Teacher?) {
+    override fun convert(holder: BaseViewHolder, item: Teacher) {
         item?.let {
             holder.setText(R.id.tv_teach_name, it.name)
             // Round avatar, falls back to the default avatar on error

@@ -38,7 +38,7 @@ class OfflineCourseAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layout.m
     /**
      * Cover corners are rounded by 8dp, converted to pixels for the current display.
      */
-    override fun convert(holder: BaseViewHolder, item: Course?) {
+    override fun convert(holder: BaseViewHolder, item: Course) {
         item?.let {
             val view = holder.getView<ImageView>(R.id.iv_cover)
             val s = StringUtils.imagePath(it.logo.data())

@@ -35,7 +35,7 @@ class TeachCourseAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layout.mod
     /**
      * Binds one course row with cover, title, learner count and price.
      */
-    override fun convert(holder: BaseViewHolder, item: Course?) {
+    override fun convert(holder: BaseViewHolder, item: Course) {
         item?.let {
             val view = holder.getView<ImageView>(R.id.iv_cover)
             val s = StringUtils.imagePath(it.logo.data())

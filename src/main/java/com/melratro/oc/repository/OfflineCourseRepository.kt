@@ -67,7 +67,7 @@ class OfflineCourseRepository : BaseRepository() {
                         order = order,
                         areaId = areaId,
                         queryTime = queryTime,
-                    ), page = Page(page = page)
+                    ), page = Page(currentPage = page)
                 )
             )
         }

@@ -1,9 +1,11 @@
 package com.melratro.oc.service
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melratro.common.service.IOfflineCourseService
 
+@Route(path = "/offlineCourse/service/offlineCourse")
 class OfflineCourseService : IOfflineCourseService {
     override fun startOfflineMainActivity() {
         ARouter.getInstance().build("/offline/activity/main").navigation()

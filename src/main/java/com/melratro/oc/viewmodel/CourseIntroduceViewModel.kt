@@ -45,7 +45,7 @@ class CourseIntroduceViewModel : BaseViewModel() {
         // The empty catchBlock means a failed add or delete posts nothing and shows no toast, so
         // the favorite state stays as it was.
         launchUI(
-            tryBlock = {
+            responseBlock = {
                 if (!isDel) {
                     offlineCourseRepository.addFavorite(id, "course")
                     // Posted only after the repository call returns, so observers never see a
@@ -58,7 +58,7 @@ class CourseIntroduceViewModel : BaseViewModel() {
                     Toaster.show(getStringFromResource(R.string.text_cancel_collect))
                 }
             },
-            catchBlock = { _, _ -> }
+            errorBlock = { _, _ -> }
         )
     }
 

@@ -32,7 +32,7 @@ class StudyPacketCourseContentAdapter :
     /**
      * A null item leaves the recycled row showing whatever it held before.
      */
-    override fun convert(holder: BaseViewHolder, item: CourseLearnStage?) {
+    override fun convert(holder: BaseViewHolder, item: CourseLearnStage) {
         item?.let {
             holder.setText(R.id.tv_content_arrange_title, it.title)
             holder.setText(R.id.tv_content_arrange_detail, it.content)

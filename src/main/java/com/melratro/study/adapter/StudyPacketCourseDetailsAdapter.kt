@@ -34,7 +34,7 @@ class StudyPacketCourseDetailsAdapter :
         setEmptyView(emptyView)
     }
 
-    override fun convert(holder: BaseViewHolder, item: PackCourse?) {
+    override fun convert(holder: BaseViewHolder, item: PackCourse) {
 
         // Only the first row gets the 16dp margin, but nothing resets it on other positions, so a
         // recycled first-row view can keep that margin elsewhere.

@@ -13,7 +13,7 @@ class StudyPacketCourseDetailsTagsAdapter :
     /**
      * Tags are plain strings; a null entry leaves the recycled text unchanged.
      */
-    override fun convert(holder: BaseViewHolder, item: String?) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         item?.let {
             holder.setText(R.id.tv_tag, it)
         }

@@ -27,7 +27,7 @@ class StudyPacketCourseLogsAdapter :
     /**
      * A null log entry leaves the recycled row showing its previous title, time and content.
      */
-    override fun convert(holder: BaseViewHolder, item: CoursePackLog?) {
+    override fun convert(holder: BaseViewHolder, item: CoursePackLog) {
         item?.let {
             holder.setText(R.id.tv_title, it.title)
             holder.setText(R.id.tv_time, it.createTimeStr)

@@ -34,7 +34,7 @@ class StudyPacketCourseMarkAdapter :
         addChildClickViewIds(R.id.tv_like)
     }
 
-    override fun convert(holder: BaseViewHolder, item: UserScore?) {
+    override fun convert(holder: BaseViewHolder, item: UserScore) {
         item?.let {
             holder.setText(R.id.iv_user_name, item.name)
             holder.setText(R.id.tv_mark_time, item.createTime)

@@ -20,6 +20,6 @@ class StudyPacketPagerAdapter(fragment: FragmentActivity, private val count:Int,
     override fun createFragment(position: Int): Fragment {
         // A null list or null id is passed through data() rather than reaching the fragment as
         // null.
-        return StudyPacketFragment.newInstance(id = data(data?.get(position)?.id))
+        return StudyPacketFragment.newInstance(stageId = data(data?.get(position)?.id))
     }
 }

@@ -27,7 +27,7 @@ class TodayStudyAdapter :
     /**
      * A null item leaves the recycled row showing its previous course name, time and section.
      */
-    override fun convert(holder: BaseViewHolder, item: ResTodayStudy?) {
+    override fun convert(holder: BaseViewHolder, item: ResTodayStudy) {
         item?.let {
             holder.setText(R.id.tv_title, it.courseName)
             holder.setText(R.id.tv_time, it.updateTime)

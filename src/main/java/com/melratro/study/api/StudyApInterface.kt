@@ -54,7 +54,7 @@ interface StudyApInterface {
 
     //学习包-科目列表
     @POST("/shopPath/app/subject/list")
-    suspend fun queryPackType(@Body data: ReqStudyType): BaseResponse<ArrayList<ResStudyPacketTabList?>?>
+    suspend fun queryPackType(@Body data: ReqStudyType): BaseResponse<ArrayList<ResStudyPacketTabList>?>
 
     //学习包列表
     @POST("/shopPath/app/pack/list")

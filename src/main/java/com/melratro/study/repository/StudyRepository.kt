@@ -95,7 +95,7 @@ class StudyRepository : BaseRepository() {
     suspend fun buyBookInfo(goodsId: String, goodsNum: Int): ResBuyInfo {
         val req = ReqPayOrder(
             goodsId = goodsId,
-            num = goodsNum,
+            goodsNum = goodsNum,
             type = PayOrderType.BOOK.type
         )
         // Book purchases and joinGroup send the same payOrder endpoint on commonApi, not api; only
@@ -116,7 +116,7 @@ class StudyRepository : BaseRepository() {
 
     //智能搜题库列表
     suspend fun getLibraryList(subjectId: String, stageId: String, currentPage: Int) =
-        requestResponse { api.getLibraryList(ReqLibraryList(sections = Library(subjectId, stageId), page = Page(currentPage))) }
+        requestResponse { api.getLibraryList(ReqLibraryList(library = Library(subjectId, stageId), page = Page(currentPage))) }
 
     //智能搜题库详情
     suspend fun getLibraryDetails(id: String) =
@@ -128,14 +128,14 @@ class StudyRepository : BaseRepository() {
 
     //校验课程
     suspend fun checkCourse(data: ReqPackCheckCourse) =
-        requestResponse { api.checkCourse(reqPackCheckCourse = data) }
+        requestResponse { api.checkCourse(data = data) }
 
     /**
      * The caller builds the whole ReqPayOrder, so the order type must already be set; it is passed
      * to payOrder unchanged.
      */
     suspend fun joinGroup(data: ReqPayOrder) =
-        requestResponse { commonApi.payOrder(reqPayOrder = data) }
+        requestResponse { commonApi.payOrder(data = data) }
 
 
 }

@@ -73,14 +73,14 @@ class LatelyStudyViewModel : BaseRefreshViewModel<LatelyStudy>() {
         else pageNum += 1
         // The refresh or load-more event is finished on failure as well, so the list stops its
         // indicator either way.
-        launchUI(catch = { _, _ ->
+        launchUI(errorBlock = { _, _ ->
             if (isRefresh) finishRefreshEvent().value = emptyList()
             else finishLoadMoreEvent().value = emptyList()
-        }) {
+        }, responseBlock = {
             val study = studyRepository.earlierStudyList(pageNum)
-            if (isRefresh) finishRefreshEvent().value = emptyList()
-            else finishLoadMoreEvent().value = emptyList()
-        }
+            if (isRefresh) finishRefreshEvent().value = study?.record
+            else finishLoadMoreEvent().value = study?.record
+        })
     }
 
 }

@@ -32,14 +32,14 @@ class LibraryDetailsViewModel : BaseUploadViewModel() {
     fun downloadFile(url: String, fileName: String) {
         loadingEvent.value = true
         val filePath = FileUtils.getCourseProfileDir() + fileName
-        launchFileDownload(request = {
+        launchFileDownload(responseBlock = {
             studyRepository.commonApi.downloadFile(url)
-        }, fail = {
+        }, onError = {
             Toaster.showOrangeWarningTips("文件下载失败")
             loadingEvent.value = false
-        }, success = {
+        }, onSuccess = {
             Toaster.showGreenSuccessTips("文件下载成功")
             loadingEvent.value = false
-        }, filePath = filePath)
+        }, savePath = filePath)
     }
 }

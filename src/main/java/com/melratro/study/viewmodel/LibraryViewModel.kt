@@ -35,9 +35,9 @@ class LibraryViewModel : BaseRefreshViewModel<Library>() {
             )
 
             if (isRefresh) {
-                finishRefreshEvent().value = res?.libraryList
+                finishRefreshEvent().value = res?.LibraryList
             } else {
-                finishLoadMoreEvent().value = res?.libraryList
+                finishLoadMoreEvent().value = res?.LibraryList
             }
         }
     }
@@ -48,10 +48,10 @@ class LibraryViewModel : BaseRefreshViewModel<Library>() {
      */
     fun queryPackType() {
         launchUI(
-            block = {
+            responseBlock = {
                  typeList.value=  studyRepository.queryPackType("stage")
             },
-            error = { _, _ ->
+            errorBlock = { _, _ ->
                 typeList.value = ArrayList()
             }
         )

@@ -47,14 +47,14 @@ class MarkDetailsViewModel : BaseRefreshViewModel<UserScore>() {
      */
     fun addCommentPraise(otherId: String) {
         launchUIWithResult(
-            block = {
-                studyRepository.getCommonApi()
+            responseBlock = {
+                studyRepository.commonApi
                     .addCommentPraise(ReqZan("userScore", otherId, UserServiceProvider.getUserId()))
             },
-            success = {
+            successBlock = {
                 praise.value = true
             },
-            loading = true
+            isShowToast = true
         )
     }
 }

@@ -81,8 +81,8 @@ class StudyPacketDetailsViewModel : BaseViewModel() {
 
     fun checkCourse(id: String) {
         launchUIWithResult({ studyRepository.api.checkCourse(ReqPackCheckCourse(id)) },
-            loading = null,
-            onSuccess = {
+            errorCall = null,
+            successBlock = {
                 checkCourse.value = it?.entity.data()
             }, false)
     }
@@ -90,7 +90,7 @@ class StudyPacketDetailsViewModel : BaseViewModel() {
     fun getOrderPay(id: String, groupId: String? = null, groupBookingId: String? = null) {
         // Both group ids are optional and pass through as null when absent; the order is always
         // typed as a pack purchase.
-        launchUI { payOrder.value = studyRepository.joinGroup(ReqPayOrder(id, null, groupBookingId,  groupId, null, PayOrderType.PACK.type, null)) }
+        launchUI { payOrder.value = studyRepository.joinGroup(ReqPayOrder(id, null, groupBookingId,  groupId, null, PayOrderType.PACK.type)) }
     }
 
     fun addCommentPraise(otherId: String) {

@@ -3,6 +3,7 @@ package com.melratro.oc.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.melratro.common.dialog.listener.ClickConfirmListener
 import com.melratro.common.manager.DialogManager
 import com.melratro.common.provider.OfflineCourseServiceProvider
@@ -22,6 +23,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
+@Route(path = "/offline/activity/main")
 class OfflineCourseMainActivity : BaseRefreshActivity<ModelOfflineCourseActivityMainBinding, OfflineCourseMainViewModel, Course>(), CourseFilterSelectListener, OnItemClickListener {
     private val mAdapter by lazy { OfflineCourseAdapter() }
     private var dialog: BasePopupView? = null
@@ -32,7 +34,7 @@ class OfflineCourseMainActivity : BaseRefreshActivity<ModelOfflineCourseActivity
 
     override fun initView(savedInstanceState: Bundle?) {
         getStatusBarConfig()?.init()
-        mBinding.filterView.setFilterText(mViewModel.getFilterTitleList(), true)
+        mBinding.filterView.setFilterText(mViewModel.filterTitleList, true)
         initRv();
     }
 
@@ -121,15 +123,15 @@ class OfflineCourseMainActivity : BaseRefreshActivity<ModelOfflineCourseActivity
             0 -> {
                 // The tapped position t indexes the same list, so it must stay within the area
                 // list's bounds.
-                DialogManager.instance.showDropDownView(this, mBinding.line, mViewModel.getAreaList(), object : ClickConfirmListener<Int> {
+                DialogManager.instance.showDropDownView(this, mBinding.line, mViewModel.areaList, object : ClickConfirmListener<Int> {
                     override fun onClickConfirm(t: Int) {
                         // Only the confirmed row keeps isSelect true, so exactly one entry is
                         // marked after confirming.
-                        mViewModel.getAreaList().forEachIndexed { index, dropDownInfo ->
-                            dropDownInfo.isSelect = (t == index)
-                            mViewModel.setAreaId(mViewModel.getAreaList()[t].id.data())
+                        mViewModel.areaList.forEachIndexed { index, dropDownInfo ->
+                            dropDownInfo.select = (t == index)
+                            mViewModel.areaId = mViewModel.areaList[t].id.data()
                         }
-                        mBinding.filterView.setStageText(mViewModel.getAreaList()[t].title.data(), true)
+                        mBinding.filterView.setStageText(mViewModel.areaList[t].title.data(), true)
                         // true reloads from the first page, like pull-to-refresh; loadMore passes
                         // false to append instead.
                         mViewModel.getCourseList(true)
@@ -137,44 +139,44 @@ class OfflineCourseMainActivity : BaseRefreshActivity<ModelOfflineCourseActivity
                 })
             }
             1 -> {
-                DialogManager.instance.showDropDownView(this, mBinding.line, mViewModel.getMajorList(), object : ClickConfirmListener<Int> {
+                DialogManager.instance.showDropDownView(this, mBinding.line, mViewModel.majorList, object : ClickConfirmListener<Int> {
                     override fun onClickConfirm(t: Int) {
-                        mViewModel.getMajorList().forEachIndexed { index, dropDownInfo ->
-                            dropDownInfo.isSelect = (t == index)
-                            mViewModel.setSubjectId(mViewModel.getMajorList()[t].id.data())
+                        mViewModel.majorList.forEachIndexed { index, dropDownInfo ->
+                            dropDownInfo.select = (t == index)
+                            mViewModel.subjectId = mViewModel.majorList[t].id.data()
                         }
-                        mBinding.filterView.setSortText(mViewModel.getMajorList()[t].title.data(), true)
+                        mBinding.filterView.setSortText(mViewModel.majorList[t].title.data(), true)
                         mViewModel.getCourseList(true)
                     }
                 })
             }
             2 -> {
-                DialogManager.instance.showDropDownView(this, mBinding.line, mViewModel.getSortList(), object : ClickConfirmListener<Int> {
+                DialogManager.instance.showDropDownView(this, mBinding.line, mViewModel.sortList, object : ClickConfirmListener<Int> {
                     override fun onClickConfirm(t: Int) {
-                        mViewModel.getSortList().forEachIndexed { index, dropDownInfo ->
-                            dropDownInfo.isSelect = (t == index)
-                            mViewModel.setOrder(mViewModel.getSortList()[t].id.data())
+                        mViewModel.sortList.forEachIndexed { index, dropDownInfo ->
+                            dropDownInfo.select = (t == index)
+                            mViewModel.order = mViewModel.sortList[t].id.data()
                         }
-                        mBinding.filterView.setPriceText(mViewModel.getSortList()[t].title.data(), true)
+                        mBinding.filterView.setPriceText(mViewModel.sortList[t].title.data(), true)
                         mViewModel.getCourseList(true)
                     }
                 })
 
             }
             else -> {
-                DialogManager.instance.showDropDownTimeView(this, mBinding.line, mViewModel.getTimeList(), object : ClickConfirmListener<Int> {
+                DialogManager.instance.showDropDownTimeView(this, mBinding.line, mViewModel.timeList, object : ClickConfirmListener<Int> {
                     override fun onClickConfirm(t: Int) {
-                        mViewModel.getTimeList().forEachIndexed { index, dropDownInfo ->
-                            dropDownInfo.isSelect = (t == index)
-                            mViewModel.setQueryTime(mViewModel.getTimeList()[t].id.data())
+                        mViewModel.timeList.forEachIndexed { index, dropDownInfo ->
+                            dropDownInfo.select = (t == index)
+                            mViewModel.queryTime = mViewModel.timeList[t].id.data()
                         }
-                        mBinding.filterView.setAuditionText(mViewModel.getTimeList()[t].title.data(), true, true)
+                        mBinding.filterView.setAuditionText(mViewModel.timeList[t].title.data(), true, true)
                         mViewModel.getCourseList(true)
                     }
                 }, {
-                    mViewModel.getTimeList().forEach {
-                        it.isSelect = false
-                        mViewModel.setQueryTime("0")
+                    mViewModel.timeList.forEach {
+                        it.select = false
+                        mViewModel.queryTime = "0"
                         mBinding.filterView.setAuditionText(getStringFromResource(R.string.text_sort_time), true, true)
                     }
                     mViewModel.getCourseList(true)

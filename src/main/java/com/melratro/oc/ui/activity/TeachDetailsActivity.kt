@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
+import com.alibaba.android.arouter.facade.annotation.Route
 import coil.transform.CircleCropTransformation
 import com.melratro.common.helper.StringUtils
 import com.melratro.common.provider.CourseServiceProvider
@@ -26,6 +27,7 @@ import com.melratro.resources.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
+@Route(path = "/offline/activity/teachDetails")
 class TeachDetailsActivity : BaseMvvmActivity<ModelOfflineCourseActivityTeachDetailsBinding, CourseTeachDetailsViewModel>(),
     OnItemClickListener {
     /**

@@ -28,7 +28,7 @@ class CourseTeachListFragment :
     override fun initViewModel() {
         // Scoped to the activity, so this fragment and the other course fragments share one
         // CourseIntroduceViewModel and its result.
-        setMViewModel(ViewModelProvider(requireActivity()).get(CourseIntroduceViewModel::class.java))
+        mViewModel = ViewModelProvider(requireActivity()).get(CourseIntroduceViewModel::class.java)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

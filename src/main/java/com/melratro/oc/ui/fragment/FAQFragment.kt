@@ -21,7 +21,7 @@ class FAQFragment : BaseMvvmFragment<ModelOfflineCourseFragmentFaqBinding, Cours
     private val mAdapter by lazy { CourseFAQAdapter() }
     override fun initViewModel() {
         // Same activity-scoped ViewModel as the teacher list, so both render the same result.
-        setMViewModel(ViewModelProvider(requireActivity()).get(CourseIntroduceViewModel::class.java))
+        mViewModel = ViewModelProvider(requireActivity()).get(CourseIntroduceViewModel::class.java)
     }
 
     override fun initObserver() {

@@ -1,5 +1,6 @@
 package com.melratro.study.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.melratro.study.model.res.Books
 import com.melratro.study.viewmodel.BooksShopViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
+@Route(path = "/study/activity/booksShop")
 class BooksShopActivity :
     BaseRefreshActivity<ModelStudyActivityBooksShopBinding, BooksShopViewModel, Books>() {
     private val mAdapter by lazy { BooksShopTitleAdapter() }
@@ -28,7 +30,7 @@ class BooksShopActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        statusBarConfig?.init()
+        getStatusBarConfig()?.init()
         initRv()
     }
 
@@ -43,7 +45,7 @@ class BooksShopActivity :
         mViewModel.typeList.observe(this){
             // The local "All" tab is put at index 0 with stageId "0" and starts selected, so the
             // first tab is highlighted before any tap. It is only added when the list is non-null.
-            it?.add(0, ResStudyPacketTabList(stageName = getStringFromResource(R.string.text_all), stageId = "0", typeName = "stage", select = true))
+            it?.add(0, ResStudyPacketTabList(name = getStringFromResource(R.string.text_all), id = "0", type = "stage", select = true))
             mAdapter.setList(it)
         }
     }

@@ -1,5 +1,6 @@
 package com.melratro.study.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * 最近学习界面
  */
+@Route(path = "/study/activity/latelyStudy")
 class LatelyStudyActivity : BaseRefreshActivity<ModelStudyActivityLatelyStudyBinding, LatelyStudyViewModel, LatelyStudy>(),
     OnItemClickListener {
     private val mTodayAdapter by lazy { TodayStudyAdapter() }
@@ -26,7 +28,7 @@ class LatelyStudyActivity : BaseRefreshActivity<ModelStudyActivityLatelyStudyBin
     private val mEarlierAdapter by lazy { LatelyStudyAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        this.statusBarConfig?.init()
+        this.getStatusBarConfig()?.init()
         initRv()
     }
 
@@ -86,7 +88,7 @@ class LatelyStudyActivity : BaseRefreshActivity<ModelStudyActivityLatelyStudyBin
         mViewModel.earlierStudyList(false)
     }
 
-    override fun onRefreshSuccess(list: MutableList<LatelyStudy>?) {
+    override fun onRefreshSuccess(list: List<LatelyStudy>?) {
         // A null list counts as not empty, so the earlier section stays visible and only an empty
         // list hides it.
         if (list?.isEmpty() == true) {

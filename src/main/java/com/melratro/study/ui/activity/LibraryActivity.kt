@@ -1,5 +1,6 @@
 package com.melratro.study.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melratro.common.provider.MainServiceProvider
@@ -22,9 +23,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * 参考资料
  */
+@Route(path = "/study/activity/library")
 class LibraryActivity : BaseRefreshActivity<ModelStudyActivityLibraryBinding, LibraryViewModel, Library>() {
     override fun initView(savedInstanceState: Bundle?) {
-        statusBarConfig?.init()
+        getStatusBarConfig()?.init()
         initRv()
     }
 

@@ -1,5 +1,6 @@
 package com.melratro.study.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -18,9 +19,10 @@ import com.melratro.study.viewmodel.LibraryDetailsViewModel
 /**
  * 学习资料
  */
+@Route(path = "/study/activity/libraryDetails")
 class LibraryDetailsActivity : BasePermissionActivity<ModelStudyActivityLibraryDetailsBinding, LibraryDetailsViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
-        statusBarConfig?.init()
+        getStatusBarConfig()?.init()
         // title arrives through the route extra "data", not "title", so it is set before initView
         // runs.
         mBinding.titleBar.setMiddleText(title.data())
@@ -57,8 +59,8 @@ class LibraryDetailsActivity : BasePermissionActivity<ModelStudyActivityLibraryD
                 this,
                 getStringFromResource(R.string.text_tips),
                 getStringFromResource(R.string.text_confirm_download_file),
-                confirmText = getStringFromResource(R.string.text_now_download),
-                onConfirmClickListener = {
+                confirmBtnText = getStringFromResource(R.string.text_now_download),
+                onConfirmListener = {
                     startCheckSDCardPermission(PermissionRequestCode.PERMISSION_SDCARD_CODE)
                 },
             )

@@ -1,5 +1,6 @@
 package com.melratro.study.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -18,6 +19,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.math.BigDecimal
 
+@Route(path = "/study/activity/markDetails")
 class MarkDetailsActivity :
     BaseRefreshActivity<ModelStudyActivityMarkDetailsBinding, MarkDetailsViewModel, UserScore>(),
     OnItemChildClickListener {
@@ -33,7 +35,7 @@ class MarkDetailsActivity :
     private val mAdapter by lazy { StudyPacketCourseMarkAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        statusBarConfig?.init()
+        getStatusBarConfig()?.init()
         initRv()
     }
 

@@ -1,5 +1,6 @@
 package com.melratro.study.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.melratro.common.utils.TabCustomItem
 import com.melratro.common.provider.MainServiceProvider
@@ -19,11 +20,12 @@ import com.google.android.material.tabs.TabLayoutMediator
  * @describe：学习包
  *
  */
+@Route(path = "/study/activity/studyPacket")
 class StudyPacketActivity : BaseMvvmActivity<ModelStudyActivityStudyPacketBinding, StudyPacketViewModel>(),
         TabLayout.OnTabSelectedListener {
 
     override fun initView(savedInstanceState: Bundle?) {
-        statusBarConfig?.init()
+        getStatusBarConfig()?.init()
         mBinding.tab.addOnTabSelectedListener(this)
     }
 
@@ -44,9 +46,9 @@ class StudyPacketActivity : BaseMvvmActivity<ModelStudyActivityStudyPacketBindin
             it?.add(
                     0,
                     ResStudyPacketTabList(
-                            type = "0",
+                            id = "0",
                             name = getStringFromResource(com.melratro.resources.R.string.text_all),
-                            orderNumber = "stage"
+                            type = "stage"
                     )
             )
 
