@@ -12,6 +12,9 @@ final class Modules {
         return List.of(
                 new MainEndpoints(store),
                 new UserEndpoints(store),
-                new LiveEndpoints(store));
+                new LiveEndpoints(store),
+                new CourseSharedEndpoints(store),
+                new StudyEndpoints(store),
+                new OfflineCourseEndpoints(store));
     }
 }
