@@ -88,6 +88,10 @@ public final class BackendServer {
             }
             String path = ex.getRequestURI().getPath();
             Endpoints.Handler h = routes.get(ex.getRequestMethod() + " " + path);
+            if (h == null && ex.getRequestMethod().equals("GET") && path.startsWith("/static/") && !path.contains("..")) {
+                sendFile(ex, path);
+                return;
+            }
             if (h == null) {
                 boolean otherMethod = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + path));
                 send(ex, otherMethod ? 405 : 404, Endpoints.fail(otherMethod ? "Method Not Allowed" : "Not Found"));
@@ -107,6 +111,22 @@ public final class BackendServer {
                 answer = Endpoints.fail("服务器内部错误: " + e);
             }
             send(ex, status, answer);
+        }
+    }
+
+    /** A file under /static/ (downloads such as library PDFs) from backend/static on the class path, or 404. */
+    private static void sendFile(HttpExchange ex, String path) throws IOException {
+        try (InputStream in = BackendServer.class.getClassLoader().getResourceAsStream("backend" + path)) {
+            if (in == null) {
+                send(ex, 404, Endpoints.fail("Not Found"));
+                return;
+            }
+            byte[] bytes = in.readAllBytes();
+            ex.getResponseHeaders().set("Content-Type", path.endsWith(".pdf") ? "application/pdf" : "application/octet-stream");
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
         }
     }
 

@@ -50,7 +50,7 @@ class BookDetailsActivity :
      * 初始化布局资源
      */
     override fun initView(savedInstanceState: Bundle?) {
-        getStatusBarConfig()?.init()
+        statusBarConfig?.init()
     }
 
     /**

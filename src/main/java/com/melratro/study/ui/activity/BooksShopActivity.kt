@@ -30,7 +30,7 @@ class BooksShopActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getStatusBarConfig()?.init()
+        statusBarConfig?.init()
         initRv()
     }
 

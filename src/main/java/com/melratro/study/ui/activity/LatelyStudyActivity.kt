@@ -28,7 +28,7 @@ class LatelyStudyActivity : BaseRefreshActivity<ModelStudyActivityLatelyStudyBin
     private val mEarlierAdapter by lazy { LatelyStudyAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        this.getStatusBarConfig()?.init()
+        this.statusBarConfig?.init()
         initRv()
     }
 

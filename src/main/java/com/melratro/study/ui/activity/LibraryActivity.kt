@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 @Route(path = "/study/activity/library")
 class LibraryActivity : BaseRefreshActivity<ModelStudyActivityLibraryBinding, LibraryViewModel, Library>() {
     override fun initView(savedInstanceState: Bundle?) {
-        getStatusBarConfig()?.init()
+        statusBarConfig?.init()
         initRv()
     }
 

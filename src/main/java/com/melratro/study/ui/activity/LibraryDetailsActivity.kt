@@ -22,7 +22,7 @@ import com.melratro.study.viewmodel.LibraryDetailsViewModel
 @Route(path = "/study/activity/libraryDetails")
 class LibraryDetailsActivity : BasePermissionActivity<ModelStudyActivityLibraryDetailsBinding, LibraryDetailsViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
-        getStatusBarConfig()?.init()
+        statusBarConfig?.init()
         // title arrives through the route extra "data", not "title", so it is set before initView
         // runs.
         mBinding.titleBar.setMiddleText(title.data())

@@ -35,7 +35,7 @@ class MarkDetailsActivity :
     private val mAdapter by lazy { StudyPacketCourseMarkAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getStatusBarConfig()?.init()
+        statusBarConfig?.init()
         initRv()
     }
 

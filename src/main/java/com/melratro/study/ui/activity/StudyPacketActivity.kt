@@ -25,7 +25,7 @@ class StudyPacketActivity : BaseMvvmActivity<ModelStudyActivityStudyPacketBindin
         TabLayout.OnTabSelectedListener {
 
     override fun initView(savedInstanceState: Bundle?) {
-        getStatusBarConfig()?.init()
+        statusBarConfig?.init()
         mBinding.tab.addOnTabSelectedListener(this)
     }
 

@@ -107,7 +107,7 @@ class CourseFilterView @JvmOverloads constructor(
         binding.tvAudition.text = title
         // A null isVisible is read through data, so the icon is shown only when it resolves to
         // true.
-        binding.ivAudition.visibility = if (isVisible.data()) View.VISIBLE else View.GONE
+        binding.ivAudition.visibility = if (isVisible.data) View.VISIBLE else View.GONE
         if (cancelSelected == true) cancelSelect(binding.tvAudition, binding.ivAudition, binding.llAudition)
     }
 
