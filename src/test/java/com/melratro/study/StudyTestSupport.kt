@@ -2,6 +2,8 @@ package com.melratro.study
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -117,6 +119,19 @@ object StudyTestSupport {
         val view = views.firstOrNull { it.text?.toString()?.trim() == text }
             ?: views.firstOrNull { it.text?.toString()?.contains(text) == true }
         tap(requireNotNull(view) { "nothing on screen shows \"$text\":\n${currentScreen()}" })
+    }
+
+    /**
+     * A finger's tap on [view] (down and up inside it), which, unlike performClick, a view that is
+     * not clickable ignores.
+     */
+    fun Device.touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle()
     }
 
     /** The shown view of the top screen with this id. */
