@@ -1,12 +1,13 @@
 package com.melratro.study
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.TextView
 import com.melratro.backend.User
 import com.melratro.common.model.UserInfo
@@ -90,8 +91,16 @@ object StudyTestSupport {
      * activities below (their decor views' context is not the Activity itself).
      */
     fun Device.current(): List<View> = windows().filter { root ->
-        root === top?.window?.decorView ||
-            (root.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+        root === top?.window?.decorView || (top != null && activityOf(root.context) === top)
+    }
+
+    private fun activityOf(context: Context?): Activity? {
+        var c = context
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
     }
 
     private fun shown(view: View): List<View> =
@@ -131,6 +140,13 @@ object StudyTestSupport {
         val y = view.height / 2f
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle()
+    }
+
+    /** The back key on the top activity (Device.back() also sends it to covered activities' windows). */
+    fun Device.backFromTop() {
+        @Suppress("DEPRECATION")
+        top?.onBackPressed()
         settle()
     }
 
