@@ -23,6 +23,7 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
     private final Store store;
     private final Map<String, Endpoints.Handler> routes = new HashMap<>();
+    private final Map<String, Endpoints.ContentHandler> contents = new HashMap<>();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -37,6 +38,11 @@ public final class BackendServer {
             module.routes().forEach((key, handler) -> {
                 if (routes.put(key, handler) != null) {
                     throw new IllegalStateException("route registered twice: " + key);
+                }
+            });
+            module.contents().forEach((prefix, handler) -> {
+                if (contents.put(prefix, handler) != null) {
+                    throw new IllegalStateException("content registered twice: " + prefix);
                 }
             });
         }
@@ -88,9 +94,13 @@ public final class BackendServer {
             }
             String path = ex.getRequestURI().getPath();
             Endpoints.Handler h = routes.get(ex.getRequestMethod() + " " + path);
-            if (h == null && ex.getRequestMethod().equals("GET") && path.startsWith("/static/") && !path.contains("..")) {
-                sendFile(ex, path);
-                return;
+            if (h == null && ex.getRequestMethod().equals("GET")) {
+                Endpoints.ContentHandler c = contents.entrySet().stream().filter(e -> path.startsWith(e.getKey()))
+                        .map(Map.Entry::getValue).findFirst().orElse(null);
+                if (c != null) {
+                    sendContent(ex, c, raw);
+                    return;
+                }
             }
             if (h == null) {
                 boolean otherMethod = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + path));
@@ -114,19 +124,20 @@ public final class BackendServer {
         }
     }
 
-    /** A file under /static/ (downloads such as library PDFs) from backend/static on the class path, or 404. */
-    private static void sendFile(HttpExchange ex, String path) throws IOException {
-        try (InputStream in = BackendServer.class.getClassLoader().getResourceAsStream("backend" + path)) {
-            if (in == null) {
-                send(ex, 404, Endpoints.fail("Not Found"));
-                return;
+    private void sendContent(HttpExchange ex, Endpoints.ContentHandler c, byte[] raw) throws IOException {
+        Endpoints.Content content;
+        try {
+            synchronized (store) {
+                content = c.handle(new Request(ex, raw));
             }
-            byte[] bytes = in.readAllBytes();
-            ex.getResponseHeaders().set("Content-Type", path.endsWith(".pdf") ? "application/pdf" : "application/octet-stream");
-            ex.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(bytes);
-            }
+        } catch (Fail f) {
+            send(ex, 404, Endpoints.fail(f.getMessage()));
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", content.contentType());
+        ex.sendResponseHeaders(200, content.bytes().length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(content.bytes());
         }
     }
 

@@ -13,8 +13,14 @@ final class Modules {
                 new MainEndpoints(store),
                 new UserEndpoints(store),
                 new LiveEndpoints(store),
-                new CourseSharedEndpoints(store),
+                new CourseEndpoints(store),
+                new FavoriteEndpoints(store),
+                new PraiseEndpoints(store),
+                // stands for the question bank's exam endpoints until they exist (see the class)
+                new CourseExamEndpoints(store),
                 new StudyEndpoints(store),
-                new OfflineCourseEndpoints(store));
+                new OfflineCourseEndpoints(store),
+                // S/create/pay/order until the pay module's endpoints are in (see the class)
+                new StudyOrderEndpoints(store));
     }
 }

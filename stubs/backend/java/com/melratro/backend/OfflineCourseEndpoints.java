@@ -3,6 +3,7 @@ package com.melratro.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
 import java.util.Comparator;
 import java.util.regex.Pattern;
 
@@ -15,12 +16,90 @@ final class OfflineCourseEndpoints extends Endpoints {
     private static final Pattern MOBILE = Pattern.compile("1\\d{10}");
 
     private final Catalog catalog;
-    private final CourseSharedEndpoints courses;
+    private final CourseEndpoints courses;
 
     OfflineCourseEndpoints(Store store) {
         super(store);
         this.catalog = new Catalog(store);
-        this.courses = new CourseSharedEndpoints(store);
+        this.courses = new CourseEndpoints(store);
+    }
+
+    /** An on-sale face-to-face course, or a Fail. */
+    private JsonObject faceCourse(String id, String notFace) {
+        JsonObject c = store.row("courses", id);
+        if (c == null || !str(c, "status").equals("on")) {
+            throw new Fail("课程不存在或已下架");
+        }
+        if (!str(c, "type").equals("faceTeach")) {
+            throw new Fail(notFace);
+        }
+        return c;
+    }
+
+    /** The face-to-face details (area, start, end) of a course, or null. */
+    static JsonObject faceInfo(Store store, String courseId) {
+        return store.where("faceTeachInfo", "courseId", courseId).stream().findFirst().orElse(null);
+    }
+
+    /**
+     * The offline-course screen's filters of S/course/list (queryCourse areaId, queryTime = starting
+     * within that many days); "0" or absent does not filter.
+     */
+    static boolean inFilter(Store store, JsonObject q, JsonObject c) {
+        String areaId = str(q, "areaId");
+        int days = num(q, "queryTime", 0);
+        if ((areaId.isEmpty() || areaId.equals("0")) && days <= 0) {
+            return true;
+        }
+        JsonObject face = faceInfo(store, str(c, "id"));
+        if (face == null) {
+            return false;
+        }
+        if (!areaId.isEmpty() && !areaId.equals("0") && !str(face, "areaId").equals(areaId)) {
+            return false;
+        }
+        LocalDateTime start = Times.parse(str(face, "startTime"));
+        return days <= 0 || (!start.isBefore(store.now()) && !start.isAfter(store.now().plusDays(days)));
+    }
+
+    /** "最近开课": face-to-face courses by their start, soonest first. */
+    static Comparator<JsonObject> byStart(Store store) {
+        return Comparator.comparing((JsonObject c) -> {
+            JsonObject face = faceInfo(store, str(c, "id"));
+            return face == null ? LocalDateTime.MAX : Times.parse(str(face, "startTime"));
+        });
+    }
+
+    /** A face-to-face course's shape (CourseEndpoints.courseShape) adds its area and class period. */
+    static void addFaceShape(Store store, JsonObject c, JsonObject o) {
+        JsonObject face = faceInfo(store, str(c, "id"));
+        if (face == null) {
+            return;
+        }
+        JsonObject area = store.row("areas", str(face, "areaId"));
+        o.addProperty("areaId", str(face, "areaId"));
+        o.addProperty("areaName", area == null ? "" : str(area, "name"));
+        for (String k : new String[] {"startTime", "endTime"}) {
+            o.addProperty(k, str(face, k));
+            o.addProperty(k + "Str", str(face, k));
+        }
+    }
+
+    /** S/course/info of a face-to-face course adds its FAQ (courseQuestionList). */
+    static void addFaceDetails(Store store, JsonObject c, JsonObject o) {
+        if (!str(c, "type").equals("faceTeach")) {
+            return;
+        }
+        JsonArray questions = new JsonArray();
+        store.where("courseQuestions", "otherId", str(c, "id")).stream()
+                .sorted(Comparator.comparingInt(q -> num(q, "isSort", 0)))
+                .forEach(q -> {
+                    JsonObject x = pick(q, "id", "otherId", "questionName", "answer");
+                    x.addProperty("isSort", num(q, "isSort", 0));
+                    x.addProperty("praiseNum", 0);
+                    questions.add(x);
+                });
+        o.add("courseQuestionList", questions);
     }
 
     @Override
@@ -65,10 +144,7 @@ final class OfflineCourseEndpoints extends Endpoints {
 
     /** SW/course/curriculum (RequestCourseId {courseId}) -> the face course's teaching arrangement as HTML. */
     private JsonObject curriculum(Request req) {
-        JsonObject c = courses.onSale(need(req.body(), "courseId"));
-        if (!str(c, "type").equals("faceTeach")) {
-            throw new Fail("该课程没有授课安排");
-        }
+        JsonObject c = faceCourse(need(req.body(), "courseId"), "该课程没有授课安排");
         return ok(store.where("courseContents", r -> str(r, "courseId").equals(str(c, "id")) && r.has("curriculum"))
                 .stream().map(r -> str(r, "curriculum")).findFirst().orElse(""));
     }
@@ -82,9 +158,11 @@ final class OfflineCourseEndpoints extends Endpoints {
         JsonArray list = new JsonArray();
         store.where("courses", c -> str(c, "status").equals("on") && list(c, "teacherIds").contains(str(t, "id")))
                 .stream().sorted(Comparator.comparingInt(c -> num(c, "sort", 0)))
-                .forEach(c -> list.add(courses.course(c)));
+                .forEach(c -> list.add(courses.courseShape(c)));
+        JsonObject teacher = catalog.courseTeacher(t);
+        teacher.addProperty("content", str(t, "info"));
         JsonObject o = new JsonObject();
-        o.add("teacher", courses.teacher(t));
+        o.add("teacher", teacher);
         o.add("courseList", list);
         return ok(o);
     }
@@ -100,10 +178,7 @@ final class OfflineCourseEndpoints extends Endpoints {
         }
         JsonObject p = body.getAsJsonObject("phonePlatform");
         User u = currentUser(req);
-        JsonObject c = courses.onSale(need(p, "courseId"));
-        if (!str(c, "type").equals("faceTeach")) {
-            throw new Fail("该课程不提供免费试讲");
-        }
+        JsonObject c = faceCourse(need(p, "courseId"), "该课程不提供免费试讲");
         String name = need(p, "userName");
         if (name.length() > 20) {
             throw new Fail("姓名过长");

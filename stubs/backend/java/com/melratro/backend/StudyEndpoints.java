@@ -15,12 +15,12 @@ import java.util.function.Predicate;
  */
 final class StudyEndpoints extends Endpoints {
     private final Catalog catalog;
-    private final CourseSharedEndpoints courses;
+    private final CourseEndpoints courses;
 
     StudyEndpoints(Store store) {
         super(store);
         this.catalog = new Catalog(store);
-        this.courses = new CourseSharedEndpoints(store);
+        this.courses = new CourseEndpoints(store);
     }
 
     @Override
@@ -45,7 +45,7 @@ final class StudyEndpoints extends Endpoints {
     /** Rows of the stage: "" / "0" = all; a stage root covers its children. */
     private Predicate<JsonObject> inStage(JsonObject filter) {
         String stageId = str(filter, "stageId");
-        if (CourseSharedEndpoints.all(stageId)) {
+        if (stageId.isEmpty() || stageId.equals("0")) {
             return r -> true;
         }
         JsonObject stage = store.row("subjects", stageId);
@@ -67,11 +67,62 @@ final class StudyEndpoints extends Endpoints {
         List<JsonObject> packs = catalog.courses(subjectOf(body), "pack").stream().filter(stage).toList();
         Paging paging = Paging.of(body);
         JsonArray items = new JsonArray();
-        paging.slice(packs).forEach(p -> items.add(courses.course(p)));
+        paging.slice(packs).forEach(p -> items.add(courses.courseShape(p)));
         JsonObject o = new JsonObject();
         o.add("courseList", items);
         o.add("page", paging.pageInfo(packs.size()));
         return ok(o);
+    }
+
+    /** The courses inside a pack. */
+    private static List<JsonObject> packCourses(Store store, JsonObject pack) {
+        return list(pack, "packCourseIds").stream().map(id -> store.row("courses", id)).filter(x -> x != null).toList();
+    }
+
+    /** A pack's course shape (CourseEndpoints.courseShape) adds its course count, hours and stage names. */
+    static void addPackShape(Store store, JsonObject c, JsonObject o) {
+        if (!str(c, "type").equals("pack")) {
+            return;
+        }
+        List<JsonObject> inside = packCourses(store, c);
+        o.addProperty("packCourseNum", inside.size());
+        o.addProperty("classHour", inside.stream().mapToInt(x -> num(x, "classHour", 0)).sum());
+        JsonArray stages = new JsonArray();
+        JsonObject stage = store.row("subjects", str(c, "stageId"));
+        if (stage != null) {
+            stages.add(str(stage, "name"));
+        }
+        o.add("stageList", stages);
+        o.addProperty("stageIds", str(c, "stageId"));
+    }
+
+    /** S/course/info of a pack (ResStudyPacketDetail) adds its courses, learning stages and update log. */
+    static void addPackDetails(CourseEndpoints courses, JsonObject c, JsonObject o) {
+        if (!str(c, "type").equals("pack")) {
+            return;
+        }
+        Store store = courses.store;
+        JsonArray inside = new JsonArray();
+        packCourses(store, c).forEach(x -> inside.add(courses.courseShape(x)));
+        o.add("packCourseList", inside);
+        JsonArray stages = new JsonArray();
+        store.where("learnStages", "courseId", str(c, "id")).stream().sorted(Comparator.comparingInt(x -> num(x, "sort", 0)))
+                .forEach(x -> {
+                    JsonObject stage = pick(x, "id", "courseId", "title", "content");
+                    stage.addProperty("sort", num(x, "sort", 0));
+                    stages.add(stage);
+                });
+        o.add("courseLearnStageList", stages);
+        JsonArray logs = new JsonArray();
+        store.where("packLogs", "packId", str(c, "id")).stream()
+                .sorted(Comparator.comparing((JsonObject l) -> str(l, "createTime")).reversed())
+                .forEach(l -> {
+                    JsonObject log = pick(l, "id", "packId", "title", "content", "createTime");
+                    String t = str(l, "createTime");
+                    log.addProperty("createTimeStr", t.length() >= 10 ? t.substring(0, 10) : t);
+                    logs.add(log);
+                });
+        o.add("coursePackLogList", logs);
     }
 
     // ---- library ------------------------------------------------------------------------------

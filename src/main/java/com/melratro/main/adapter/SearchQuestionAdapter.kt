@@ -29,7 +29,7 @@ class SearchQuestionAdapter : BaseQuickAdapter<SearchQuestionResult, BaseViewHol
         setEmptyView(emptyView)
     }
 
-    override fun convert(holder: BaseViewHolder, item: SearchQuestionResult?) {
+    override fun convert(holder: BaseViewHolder, item: SearchQuestionResult) {
         item?.let {
             holder.setText(R.id.tv_title, SpanStringHelper.getInstance().extractContentText(it.content.data()))
             holder.setText(R.id.tv_question_bank_type, getType(it.type))
@@ -40,7 +40,7 @@ class SearchQuestionAdapter : BaseQuickAdapter<SearchQuestionResult, BaseViewHol
             if (!it.optionList.isNullOrEmpty()) {
                 // The nested list gets a new adapter and layout manager on every bind, so it never
                 // shows options from a previous item.
-                initRv(holder.getView(R.id.rv_select), it.optionList)
+                initRv(holder.getView(R.id.rv_select), it.optionList.toMutableList())
             }
         }
     }

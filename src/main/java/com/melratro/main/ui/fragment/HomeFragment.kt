@@ -39,7 +39,7 @@ import com.melratro.main.model.res.RecommendArticle
 import com.melratro.main.viewmodel.HomeViewModel
 import com.melratro.network.model.main.IndexBanner
 import com.melratro.user.manager.UserManager
-import com.jeremyliao.liveeventbus.LiveEventBus
+import com.melratro.common.event.FlowBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
@@ -194,7 +194,7 @@ class HomeFragment : BaseMvvmFragment<ModelMainFragmentHomeBinding, HomeViewMode
     }
 
     override fun initObserver() {
-        LiveEventBus.get(RefreshHomeEvent::class.java).observe(viewLifecycleOwner) {
+        FlowBus.getInstance().getFlow(RefreshHomeEvent::class.java).observe(viewLifecycleOwner) {
             // Both banner and index data are reloaded only when the event explicitly asks for a
             // refresh.
             if (it != null && it.isRefresh) {
@@ -203,7 +203,7 @@ class HomeFragment : BaseMvvmFragment<ModelMainFragmentHomeBinding, HomeViewMode
             }
         }
 
-        LiveEventBus.get(SaveStudyTypeEvent::class.java).observe(viewLifecycleOwner) {
+        FlowBus.getInstance().getFlow(SaveStudyTypeEvent::class.java).observe(viewLifecycleOwner) {
             // A new study type is saved before the label is updated, so the stored category and
             // the displayed name stay in step.
             it?.data?.let { category ->
@@ -248,9 +248,9 @@ class HomeFragment : BaseMvvmFragment<ModelMainFragmentHomeBinding, HomeViewMode
         mViewModel.newsBanner.observe(viewLifecycleOwner) { t ->
             t?.let {
                 setMessageNum(it.userNum)
-                setBanner(it.appIndexBanner)
+                setBanner(it.appIndexBanner?.filterNotNull())
                 setNews(it.appRecommendArticle)
-                setLibrary(it.appLibraryRecommend)
+                setLibrary(it.appLibraryRecommend?.filterNotNull())
 
             }
         }
@@ -310,7 +310,7 @@ class HomeFragment : BaseMvvmFragment<ModelMainFragmentHomeBinding, HomeViewMode
     private fun setBanner(banner: List<IndexBanner>?) {
         // The raw banner list is stored in the view model so onPageClick can read typeLink and
         // moreUrl by position.
-        mViewModel.setBanner(banner)
+        mViewModel.banner = banner
         mBinding?.banner?.isVisible = !banner.isNullOrEmpty()
         // A null list is turned into an empty one, so the banner view always receives a list
         // together with this fragment as its click listener.
@@ -353,7 +353,7 @@ class HomeFragment : BaseMvvmFragment<ModelMainFragmentHomeBinding, HomeViewMode
         // Banner positions are looked up in the list cached by setBanner, so clicks resolve
         // against the latest data passed to the banner view; get(position) assumes that cached
         // list still matches what is shown.
-        val uiBanner = mViewModel.getBanner()?.get(position)
+        val uiBanner = mViewModel.banner?.get(position)
         uiBanner?.run {
             when (typeLink) {
                 1 -> {
