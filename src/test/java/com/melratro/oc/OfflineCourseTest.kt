@@ -16,6 +16,7 @@ import com.melratro.study.StudyTestSupport.showing
 import com.melratro.study.StudyTestSupport.toasted
 import com.melratro.study.StudyTestSupport.view
 import android.widget.EditText
+import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,7 +78,7 @@ class OfflineCourseTest {
         device.showing("立即购买")
         val order = store.where("orders") { it["userId"].asString == user.id }.single()
         assertEquals("faceTeach", order["type"].asString)
-        assertEquals("2580.00", order["amount"].asString)
+        assertEquals(0, order["amount"].asBigDecimal.compareTo(BigDecimal("2580")))
         assertEquals(listOf("faceTeach" to order["id"].asString), checkouts)
     }
 

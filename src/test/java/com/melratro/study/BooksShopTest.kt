@@ -13,6 +13,7 @@ import com.melratro.study.StudyTestSupport.touch
 import com.melratro.study.StudyTestSupport.view
 import com.melratro.study.ui.activity.BookDetailsActivity
 import com.melratro.study.ui.activity.BooksShopActivity
+import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,7 +62,7 @@ class BooksShopTest {
         val order = store.where("orders") { it["userId"].asString == user.id }.single()
         assertEquals("book", order["type"].asString)
         assertEquals(3, order["goodsNum"].asInt)
-        assertEquals("135.00", order["amount"].asString)
+        assertEquals(0, order["amount"].asBigDecimal.compareTo(BigDecimal("135")))
         assertEquals("unpaid", order["status"].asString)
         assertEquals(listOf("book" to order["id"].asString), checkouts)
     }

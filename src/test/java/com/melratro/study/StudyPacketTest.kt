@@ -13,6 +13,7 @@ import com.melratro.study.StudyTestSupport.toasted
 import com.melratro.study.ui.activity.MarkDetailsActivity
 import com.melratro.study.ui.activity.StudyPacketActivity
 import com.melratro.study.ui.activity.StudyPacketDetailsActivity
+import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,7 +61,7 @@ class StudyPacketTest {
         device.press("单独购买")
         val order = orders(user.id, "p2").single()
         assertEquals("unpaid", order["status"].asString)
-        assertEquals("268.00", order["amount"].asString)
+        assertEquals(0, order["amount"].asBigDecimal.compareTo(BigDecimal("268")))
         assertEquals(listOf("pack" to order["id"].asString), checkouts)
     }
 

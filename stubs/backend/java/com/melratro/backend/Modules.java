@@ -21,6 +21,10 @@ final class Modules {
                 new StudyEndpoints(store),
                 new OfflineCourseEndpoints(store),
                 // S/create/pay/order until the pay module's endpoints are in (see the class)
-                new StudyOrderEndpoints(store));
+                new StudyOrderEndpoints(store),
+                new QaEndpoints(store),
+                new ReportEndpoints(store),
+                new UserCentreEndpoints(store),
+                new UploadEndpoints(store));
     }
 }

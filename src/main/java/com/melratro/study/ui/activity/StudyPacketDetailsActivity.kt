@@ -210,7 +210,7 @@ class StudyPacketDetailsActivity :
             mBinding.rattingBar.rating = it?.scoreAge?.toFloatOrNull() ?: 0f
             markAdapter.setList(it?.userScoreList)
             mBinding.tvMyMarkNow.visibility =
-                if (mViewModel.detail.value?.isOk == true && it?.userScoreFlag != true) View.VISIBLE else View.GONE
+                if (mViewModel.detail.value?.isOk == true && it?.userScoreFlag == true) View.VISIBLE else View.GONE
         }
         mViewModel.praise.observe(this) {
             mViewModel.getStudyPacketDetailScoreList(data(id))
