@@ -25,6 +25,8 @@ final class Modules {
                 new QaEndpoints(store),
                 new ReportEndpoints(store),
                 new UserCentreEndpoints(store),
-                new UploadEndpoints(store));
+                new UploadEndpoints(store),
+                new LoginEndpoints(store),
+                new PayEndpoints(store));
     }
 }
