@@ -6,6 +6,7 @@ import com.melratro.oc.ui.activity.FreeAnswerCallActivity
 import com.melratro.oc.ui.activity.OfflineCourseDetailActivity
 import com.melratro.oc.ui.activity.OfflineCourseMainActivity
 import com.melratro.oc.ui.activity.TeachDetailsActivity
+import com.melratro.pay.ui.activity.OrderPayActivity
 import com.melratro.study.StudyTestSupport
 import com.melratro.study.StudyTestSupport.backFromTop
 import com.melratro.study.StudyTestSupport.checkouts
@@ -75,7 +76,7 @@ class OfflineCourseTest {
 
         assertTrue(device.opened(OfflineCourseDetailActivity::class.java))
         device.press("立即购买")
-        device.showing("立即购买")
+        assertTrue(device.opened(OrderPayActivity::class.java))
         val order = store.where("orders") { it["userId"].asString == user.id }.single()
         assertEquals("faceTeach", order["type"].asString)
         assertEquals(0, order["amount"].asBigDecimal.compareTo(BigDecimal("2580")))

@@ -4,6 +4,8 @@ import android.content.Intent
 import com.google.gson.JsonObject
 import com.melratro.host.Backend
 import com.melratro.host.Device
+import com.melratro.pay.ui.activity.BuySuccessActivity
+import com.melratro.pay.ui.activity.OrderPayActivity
 import com.melratro.study.StudyTestSupport.checkouts
 import com.melratro.study.StudyTestSupport.opened
 import com.melratro.study.StudyTestSupport.press
@@ -45,6 +47,8 @@ class StudyPacketTest {
     @Test
     fun browseAndBuyAPack() {
         val user = StudyTestSupport.login()
+        user.balance = BigDecimal("300.00")
+        user.vmAmount = user.balance
         device.launch(StudyPacketActivity::class.java)
         val list = device.showing("公考行测申论冲刺包")
         listOf("全部", "备考阶段", "考研公共课全科学习包", "2门课程", "￥268").forEach {
@@ -63,6 +67,18 @@ class StudyPacketTest {
         assertEquals("unpaid", order["status"].asString)
         assertEquals(0, order["amount"].asBigDecimal.compareTo(BigDecimal("268")))
         assertEquals(listOf("pack" to order["id"].asString), checkouts)
+
+        // checkout: paid from the coin balance
+        assertTrue(device.opened(OrderPayActivity::class.java))
+        device.showing("余额支付")
+        device.press("余额支付")
+        Thread.sleep(600) // the pay button ignores a second tap within 500 ms
+        device.press("立即支付")
+        assertTrue(device.opened(BuySuccessActivity::class.java))
+        assertTrue(device.showing("268.00元").contains("268.00元"))
+        assertEquals("paid", store.row("orders", order["id"].asString)["status"].asString)
+        assertEquals(BigDecimal("32.00"), user.balance)
+        assertEquals(1, store.where("userCourses") { it["userId"].asString == user.id && it["courseId"].asString == "p2" }.size)
     }
 
     @Test

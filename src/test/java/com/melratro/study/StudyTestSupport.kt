@@ -3,7 +3,6 @@ package com.melratro.study
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -18,6 +17,7 @@ import com.melratro.common.service.IUserService
 import com.melratro.framework.manager.KvManager
 import com.melratro.host.Backend
 import com.melratro.host.Device
+import com.melratro.pay.service.PayService
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
@@ -70,19 +70,19 @@ object StudyTestSupport {
     /** What the app handed to checkout: (source, requestId) of each toOrderPayActivity call. */
     val checkouts = mutableListOf<Pair<String, String>>()
 
-    /** Checkout (the pay module) records where buying leads: the source and order of /pay/activity/orderPay. */
+    /**
+     * Records where buying leads (the source and order of /pay/activity/orderPay) and hands on to
+     * the pay module's service, which opens checkout.
+     */
     fun recordCheckout() {
         routeFromThisApp()
         checkouts.clear()
-        PayServiceProvider.payService = object : IPayService {
+        val pay = PayService()
+        PayServiceProvider.payService = object : IPayService by pay {
             override fun toOrderPayActivity(source: String, requestId: String, intentType: Int) {
                 checkouts += source to requestId
+                pay.toOrderPayActivity(source, requestId, intentType)
             }
-            override fun toBuySuccessActivity(requestId: String, source: String, intentType: Int) {}
-            override fun toRechargeXueCoinActivity() {}
-            override fun weiXinShare(context: Context, path: String, title: String, detail: String?, bmp: Bitmap?) {}
-            override fun toWeiXinLogin(context: Context) {}
-            override fun init(context: Context?) {}
         }
     }
 

@@ -20,8 +20,6 @@ final class Modules {
                 new CourseExamEndpoints(store),
                 new StudyEndpoints(store),
                 new OfflineCourseEndpoints(store),
-                // S/create/pay/order until the pay module's endpoints are in (see the class)
-                new StudyOrderEndpoints(store),
                 new QaEndpoints(store),
                 new ReportEndpoints(store),
                 new UserCentreEndpoints(store),

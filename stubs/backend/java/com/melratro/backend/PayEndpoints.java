@@ -53,7 +53,8 @@ public final class PayEndpoints extends Endpoints {
     /**
      * S/create/pay/order (ReqPayOrder) -> ResBuyInfo. optionStatus: "r" when the user already has
      * an unpaid order for the goods (its requestId is returned), "y" when the goods are free and
-     * were granted at once, else "n".
+     * were granted at once, else "n". Books need stock for the number asked; a course or pack
+     * bought with a groupBookingId costs that running group booking's groupPrice.
      */
     private JsonObject createOrder(Request req) {
         User u = requireUser(req);
@@ -97,10 +98,23 @@ public final class PayEndpoints extends Endpoints {
                     throw new Fail("商品不存在或已下架");
                 }
                 if (catalog.ownedCourseIds(u.id).contains(goodsId)) {
-                    throw new Fail("您已购买该课程");
+                    throw new Fail("您已开通该课程");
                 }
                 goodsNum = 1;
                 unitPrice = money(str(c, "currentPrice"));
+                String bookingId = str(body, "groupBookingId");
+                if (!bookingId.isEmpty()) {
+                    // a group purchase (拼团) is priced at the running group booking's groupPrice
+                    JsonObject booking = store.row("groupBookings", bookingId);
+                    if (booking == null || !str(booking, "courseId").equals(goodsId)) {
+                        throw new Fail("拼团活动不存在");
+                    }
+                    LocalDateTime now = store.now();
+                    if (now.isBefore(Times.parse(str(booking, "startTime"))) || now.isAfter(Times.parse(str(booking, "endTime")))) {
+                        throw new Fail("拼团活动不在进行中");
+                    }
+                    unitPrice = money(str(booking, "groupPrice"));
+                }
             }
         }
         if (!type.equals("book") && !type.equals("member")) {
