@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       "com.melratro.qa.DataBinderMapperImpl",
       "com.melratro.qb.DataBinderMapperImpl",
       "com.melratro.study.DataBinderMapperImpl",
+      "com.melratro.oc.DataBinderMapperImpl",
       "com.melratro.user.DataBinderMapperImpl",
       "com.melratro.pay.DataBinderMapperImpl",
       "com.melratro.view.DataBinderMapperImpl",

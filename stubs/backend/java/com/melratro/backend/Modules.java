@@ -18,6 +18,8 @@ final class Modules {
                 new PraiseEndpoints(store),
                 // stands for the question bank's exam endpoints until they exist (see the class)
                 new CourseExamEndpoints(store),
+                new StudyEndpoints(store),
+                new OfflineCourseEndpoints(store),
                 new QaEndpoints(store),
                 new ReportEndpoints(store),
                 new UserCentreEndpoints(store),
