@@ -48,20 +48,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MODELQUESTIONBANKVIDEO = 8;
 
   /**
-   * Keys come from com.melratro.qa.R.layout. Each entry must have a matching case in getDataBinder and
+   * Keys come from com.melratro.qb.R.layout. Each entry must have a matching case in getDataBinder and
    * a matching tag in InnerLayoutIdLookup.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qa.R.layout.model_question_bank_fade_text_view, LAYOUT_MODELQUESTIONBANKFADETEXTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qa.R.layout.model_question_bank_fragment_analyze_blank, LAYOUT_MODELQUESTIONBANKFRAGMENTANALYZEBLANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qa.R.layout.model_question_bank_fragment_analyze_choice, LAYOUT_MODELQUESTIONBANKFRAGMENTANALYZECHOICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qa.R.layout.model_question_bank_fragment_blank, LAYOUT_MODELQUESTIONBANKFRAGMENTBLANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qa.R.layout.model_question_bank_fragment_choice, LAYOUT_MODELQUESTIONBANKFRAGMENTCHOICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qa.R.layout.model_question_bank_fragment_combination, LAYOUT_MODELQUESTIONBANKFRAGMENTCOMBINATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qa.R.layout.model_question_bank_item_analyze_details, LAYOUT_MODELQUESTIONBANKITEMANALYZEDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qa.R.layout.model_question_bank_video, LAYOUT_MODELQUESTIONBANKVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qb.R.layout.model_question_bank_fade_text_view, LAYOUT_MODELQUESTIONBANKFADETEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qb.R.layout.model_question_bank_fragment_analyze_blank, LAYOUT_MODELQUESTIONBANKFRAGMENTANALYZEBLANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qb.R.layout.model_question_bank_fragment_analyze_choice, LAYOUT_MODELQUESTIONBANKFRAGMENTANALYZECHOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qb.R.layout.model_question_bank_fragment_blank, LAYOUT_MODELQUESTIONBANKFRAGMENTBLANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qb.R.layout.model_question_bank_fragment_choice, LAYOUT_MODELQUESTIONBANKFRAGMENTCHOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qb.R.layout.model_question_bank_fragment_combination, LAYOUT_MODELQUESTIONBANKFRAGMENTCOMBINATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qb.R.layout.model_question_bank_item_analyze_details, LAYOUT_MODELQUESTIONBANKITEMANALYZEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melratro.qb.R.layout.model_question_bank_video, LAYOUT_MODELQUESTIONBANKVIDEO);
   }
 
   @Override
@@ -203,21 +203,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tags map back to the same com.melratro.qa.R.layout ids used in INTERNAL_LAYOUT_ID_LOOKUP. The two
+   * Tags map back to the same com.melratro.qb.R.layout ids used in INTERNAL_LAYOUT_ID_LOOKUP. The two
    * tables must list the same eight layouts.
    */
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
-      sKeys.put("layout/model_question_bank_fade_text_view_0", com.melratro.qa.R.layout.model_question_bank_fade_text_view);
-      sKeys.put("layout/model_question_bank_fragment_analyze_blank_0", com.melratro.qa.R.layout.model_question_bank_fragment_analyze_blank);
-      sKeys.put("layout/model_question_bank_fragment_analyze_choice_0", com.melratro.qa.R.layout.model_question_bank_fragment_analyze_choice);
-      sKeys.put("layout/model_question_bank_fragment_blank_0", com.melratro.qa.R.layout.model_question_bank_fragment_blank);
-      sKeys.put("layout/model_question_bank_fragment_choice_0", com.melratro.qa.R.layout.model_question_bank_fragment_choice);
-      sKeys.put("layout/model_question_bank_fragment_combination_0", com.melratro.qa.R.layout.model_question_bank_fragment_combination);
-      sKeys.put("layout/model_question_bank_item_analyze_details_0", com.melratro.qa.R.layout.model_question_bank_item_analyze_details);
-      sKeys.put("layout/model_question_bank_video_0", com.melratro.qa.R.layout.model_question_bank_video);
+      sKeys.put("layout/model_question_bank_fade_text_view_0", com.melratro.qb.R.layout.model_question_bank_fade_text_view);
+      sKeys.put("layout/model_question_bank_fragment_analyze_blank_0", com.melratro.qb.R.layout.model_question_bank_fragment_analyze_blank);
+      sKeys.put("layout/model_question_bank_fragment_analyze_choice_0", com.melratro.qb.R.layout.model_question_bank_fragment_analyze_choice);
+      sKeys.put("layout/model_question_bank_fragment_blank_0", com.melratro.qb.R.layout.model_question_bank_fragment_blank);
+      sKeys.put("layout/model_question_bank_fragment_choice_0", com.melratro.qb.R.layout.model_question_bank_fragment_choice);
+      sKeys.put("layout/model_question_bank_fragment_combination_0", com.melratro.qb.R.layout.model_question_bank_fragment_combination);
+      sKeys.put("layout/model_question_bank_item_analyze_details_0", com.melratro.qb.R.layout.model_question_bank_item_analyze_details);
+      sKeys.put("layout/model_question_bank_video_0", com.melratro.qb.R.layout.model_question_bank_video);
     }
   }
 }

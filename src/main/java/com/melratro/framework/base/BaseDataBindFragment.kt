@@ -9,7 +9,11 @@ import java.lang.reflect.ParameterizedType
 
 abstract class BaseDataBindFragment<DB : ViewBinding> : BaseFragment() {
 
+    @get:JvmName("mBindingValue")
     var mBinding: DB? = null
+
+    /** 函数写法的 mBinding（视图销毁后为 null） */
+    fun getMBinding(): DB? = mBinding
 
 
     override fun getLayoutResId() = 0

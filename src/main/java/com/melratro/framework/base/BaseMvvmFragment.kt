@@ -12,7 +12,16 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseMvvmFragment<DB : ViewBinding, VM : ViewModel> : BaseDataBindFragment<DB>() {
 
+    @get:JvmName("mViewModelValue")
+    @set:JvmName("mViewModelValue")
     lateinit var mViewModel: VM
+
+    /** 函数写法的 mViewModel */
+    fun getMViewModel(): VM = mViewModel
+
+    fun setMViewModel(viewModel: VM) {
+        mViewModel = viewModel
+    }
 
     /**
      * initViewModel runs before the base class calls initView, so mViewModel is ready there.

@@ -63,7 +63,7 @@ fun TextView.compoundDrawable(
 }
 
 /** 设置 TextView 四周图片 */
-fun TextView.compoundDrawable(left: Drawable?, top: Drawable?, right: Drawable?, bottom: Drawable?) {
+fun TextView.compoundDrawable(left: Drawable? = null, top: Drawable? = null, right: Drawable? = null, bottom: Drawable? = null) {
     setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom)
 }
 

@@ -20,6 +20,8 @@ class NumberHelper {
         return s
     }
 
+    fun accuracy(errorNum: Int, doNum: Int): String = accuracy(errorNum.toDouble(), doNum.toDouble())
+
     companion object {
         @JvmName("getInstanceFun")
         fun getInstance() = instance

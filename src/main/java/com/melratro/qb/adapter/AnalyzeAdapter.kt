@@ -46,7 +46,7 @@ class AnalyzeAdapter(private val viewType: String, private val viewLifecycleOwne
      * Binds one analysis page. Questions without options show a confirm button instead of an
      * option list; the rest build a nested option list.
      */
-    override fun convert(holder: BaseViewHolder, item: QuestionList?) {
+    override fun convert(holder: BaseViewHolder, item: QuestionList) {
         item?.let {
             holder.setText(R.id.tv_title, it.pointName)
             // Shows position as "n/total", for example the third of ten items reads "3/10".
@@ -205,7 +205,7 @@ class AnalyzeAdapter(private val viewType: String, private val viewLifecycleOwne
             val rvTag = holder.getView<RecyclerView>(R.id.rv_content)
             rvTag.layoutManager = LinearLayoutManager(rvTag.context)
             rvTag.adapter = adapter
-            adapter.setList(info.optionList, list, rightAnswer)
+            adapter.setList(info.optionList, list.toMutableList(), rightAnswer.toMutableList())
             // Selection toggles only while nothing is preselected and the page is not analyze.
             adapter.setOnItemClickListener { _, _, position ->
                 if (list.isEmpty() && viewType != ClassTestViewType.ANALYZE.type) {
@@ -223,7 +223,7 @@ class AnalyzeAdapter(private val viewType: String, private val viewLifecycleOwne
             if (showBtn) {
                 btnView.text = "提交答案"
                 btnView.onClick {
-                    listener?.onClickOption(info.id.data(), adapter.itemSelect.data(), holder.layoutPosition)
+                    listener?.onClickOption(info.id.data(), adapter.getItemSelect().data(), holder.layoutPosition)
                 }
             }
             btnView.visibility = if (showBtn) View.VISIBLE else View.GONE
@@ -235,7 +235,7 @@ class AnalyzeAdapter(private val viewType: String, private val viewLifecycleOwne
             // Favorite and note pages mark the correct answer as chosen; other pages mark the
             // user's answer.
             adapter.setList(
-                info.optionList,
+                info.optionList?.filterNotNullTo(mutableListOf()),
                 (if (viewType == ClassTestViewType.FAVORITE.type || viewType == ClassTestViewType.NOTE.type) {
                     info.answer
                 } else {

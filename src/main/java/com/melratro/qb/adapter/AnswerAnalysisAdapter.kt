@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class AnswerAnalysisAdapter : BaseQuickAdapter<Point, BaseViewHolder>(R.layout.model_question_bank_item_answer_analysis) {
 
-    override fun convert(holder: BaseViewHolder, item: Point?) {
+    override fun convert(holder: BaseViewHolder, item: Point) {
         item?.let {
             holder.setText(R.id.tv_course_name, it.name.data())
             holder.setText(
@@ -20,7 +20,7 @@ class AnswerAnalysisAdapter : BaseQuickAdapter<Point, BaseViewHolder>(R.layout.m
                 String.format(getStringFromResource(com.melratro.resources.R.string.text_score_num), it.score.data())
             )
             // Accuracy is shown as a percentage with a "%" appended, for example 85 becomes "85%".
-            holder.setText(R.id.tv_accuracy, "${it.accuracy.data()}%")
+            holder.setText(R.id.tv_accuracy, "${it.accuracy ?: 0}%")
         }
     }
 

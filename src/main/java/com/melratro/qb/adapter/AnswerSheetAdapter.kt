@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * answer was given and the correct code.
  */
 class AnswerSheetAdapter : BaseQuickAdapter<QuestionList, BaseViewHolder>(R.layout.model_question_bank_item_catalog) {
-    override fun convert(holder: BaseViewHolder, item: QuestionList?) {
+    override fun convert(holder: BaseViewHolder, item: QuestionList) {
         item?.let {
             val tvNumber = holder.getView<TextView>(R.id.tv_number)
             holder.setText(R.id.tv_number, "${getItemPosition(it) + 1}")

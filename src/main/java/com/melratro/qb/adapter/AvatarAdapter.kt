@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Row of avatar images, each loaded through Coil and cropped to a circle.
  */
 class AvatarAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.model_question_bank_item_avatar) {
-    override fun convert(holder: BaseViewHolder, item: String?) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         item?.let {
             val imageView = holder.getView<ImageView>(R.id.iv_other_avatar)
             val url = StringUtils.imagePath(it)

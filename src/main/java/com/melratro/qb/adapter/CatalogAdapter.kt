@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Numbered catalog cell coloured by the mastery status of each point.
  */
 class CatalogAdapter : BaseQuickAdapter<PointContent, BaseViewHolder>(R.layout.model_question_bank_item_catalog) {
-    override fun convert(holder: BaseViewHolder, item: PointContent?) {
+    override fun convert(holder: BaseViewHolder, item: PointContent) {
         item?.let {
             val tvNumber = holder.getView<TextView>(R.id.tv_number).apply {
                 text = "${getItemPosition(it) + 1}"

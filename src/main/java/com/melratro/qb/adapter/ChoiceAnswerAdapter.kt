@@ -25,7 +25,7 @@ class ChoiceAnswerAdapter :
     private var answer: String = ""
 
     @SuppressLint("SetTextI18n")
-    override fun convert(holder: BaseViewHolder, item: OptionList?) {
+    override fun convert(holder: BaseViewHolder, item: OptionList) {
         item?.let {
             holder.setText(R.id.tv_list, "${data(it.optionChar)}")
             val tvContent = holder.getView<TextView>(R.id.tv_content)

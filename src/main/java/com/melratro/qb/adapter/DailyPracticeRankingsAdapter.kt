@@ -22,7 +22,7 @@ class DailyPracticeRankingsAdapter :
      * Positions 1 to 3 show a medal image with no text; from 4 onward the number is printed on a
      * transparent background.
      */
-    override fun convert(holder: BaseViewHolder, item: RankIng?) {
+    override fun convert(holder: BaseViewHolder, item: RankIng) {
         item?.let {
             val dailyRanking = holder.getView<TextView>(R.id.tv_ranking).apply {
                 when (val ranking = getItemPosition(it) + 1) {

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class ErrorAnswerSheetAdapter :
     BaseQuickAdapter<QuestionList, BaseViewHolder>(R.layout.model_question_bank_item_catalog) {
-    override fun convert(holder: BaseViewHolder, item: QuestionList?) {
+    override fun convert(holder: BaseViewHolder, item: QuestionList) {
         item?.let {
             val tvNumber = holder.getView<TextView>(R.id.tv_number)
             // Uses the holder's layout position, unlike the other sheets which look the item up in

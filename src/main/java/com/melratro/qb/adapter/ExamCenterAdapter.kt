@@ -32,7 +32,7 @@ class ExamCenterAdapter :
      * One analysis page per question: options, comment count, correct answer, analysis and
      * statistics for everyone and for the user.
      */
-    override fun convert(holder: BaseViewHolder, item: QuestionList?) {
+    override fun convert(holder: BaseViewHolder, item: QuestionList) {
         item?.let {
             holder.setText(R.id.tv_title, it.pointName)
             // Shows position over total, for example "3/20".
@@ -42,7 +42,7 @@ class ExamCenterAdapter :
             holder.setGone(R.id.rv_content, it.optionList.isNullOrEmpty())
 
             if (!it.optionList.isNullOrEmpty()) {
-                initRv(holder.getView(R.id.rv_content), it.optionList, data(it.userAnswer), data(it.answer))
+                initRv(holder.getView(R.id.rv_content), it.optionList?.filterNotNullTo(mutableListOf()), data(it.userAnswer), data(it.answer))
             }
             //评论数量
             holder.setText(R.id.tv_discuss,  String.format(getStringFromResource(com.melratro.resources.R.string.text_people_comment_num), data(it.commentNum)))

@@ -15,7 +15,7 @@ class ExamDetailsAdapter(val title: String) :
      * Every row shows the same title passed in at construction; only the counter differs, e.g. the
      * third of ten items reads "3/10".
      */
-    override fun convert(holder: BaseViewHolder, item: ResExamDetailsTabList?) {
+    override fun convert(holder: BaseViewHolder, item: ResExamDetailsTabList) {
         holder.setText(R.id.tv_title, title)
         holder.setText(R.id.tv_title_num, "${getItemPosition(item) + 1}/${data.size}")
     }

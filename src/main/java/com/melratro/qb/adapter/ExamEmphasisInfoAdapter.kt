@@ -33,11 +33,11 @@ class ExamEmphasisInfoAdapter : BaseQuickAdapter<PointContent, BaseViewHolder>(R
      * one of difficulty or answer button, so recycled holders never keep a previous item's
      * visibility.
      */
-    override fun convert(holder: BaseViewHolder, item: PointContent?) {
+    override fun convert(holder: BaseViewHolder, item: PointContent) {
         item?.apply {
             holder.setText(R.id.tv_title, pointName)
             val point = String.format(getStringFromResource(com.melratro.resources.R.string.text_test_point_num), getItemPosition(item) + 1)
-            holder.setText(R.id.tv_point, setText(contentList, point, seeAnswer.data()))
+            holder.setText(R.id.tv_point, setText(contentList?.filterNotNull(), point, seeAnswer.data()))
             holder.setGone(R.id.ll_difficulty_level, true)
             holder.setGone(R.id.btn_see_the_answer, true)
             holder.setGone(R.id.ll_master_view, true)
@@ -55,7 +55,7 @@ class ExamEmphasisInfoAdapter : BaseQuickAdapter<PointContent, BaseViewHolder>(R
             holder.getView<View>(R.id.btn_see_the_answer).onClick {
                 holder.setVisible(R.id.ll_master_view, true)
                 holder.setGone(R.id.btn_see_the_answer, true)
-                holder.setText(R.id.tv_point, setText(contentList, point, true))
+                holder.setText(R.id.tv_point, setText(contentList?.filterNotNull(), point, true))
             }
             val ratBar = holder.getView<AppCompatRatingBar>(R.id.ratting_bar)
             ratBar.apply {

@@ -18,7 +18,7 @@ class ExamResultAdapter : BaseQuickAdapter<QuestionList, BaseViewHolder>(R.layou
      * All four markers are hidden up front because holders are recycled and each branch turns on
      * exactly one.
      */
-    override fun convert(holder: BaseViewHolder, item: QuestionList?) {
+    override fun convert(holder: BaseViewHolder, item: QuestionList) {
         val ivRight = holder.getView<ImageView>(R.id.iv_right)
         val ivWrong = holder.getView<ImageView>(R.id.iv_wrong)
         val ivEmpty = holder.getView<ImageView>(R.id.iv_empty)

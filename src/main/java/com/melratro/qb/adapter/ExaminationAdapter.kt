@@ -35,7 +35,7 @@ class ExaminationAdapter : BaseQuickAdapter<QuestionList, BaseViewHolder>(R.layo
         addChildClickViewIds(R.id.tv_image_add)
     }
 
-    override fun convert(holder: BaseViewHolder, item: QuestionList?) {
+    override fun convert(holder: BaseViewHolder, item: QuestionList) {
         item?.apply {
             holder.setText(R.id.tv_title, pointName)
             holder.setText(R.id.tv_title_num, "${getItemPosition(item) + 1}/${data.size}")
@@ -53,7 +53,7 @@ class ExaminationAdapter : BaseQuickAdapter<QuestionList, BaseViewHolder>(R.layo
                         setContent(userAnswer.data())
                     }
                 }
-                initRv(holder.getView(R.id.rv_content), optionList, choiceAnswerAdapter, userAnswer.data())
+                initRv(holder.getView(R.id.rv_content), optionList?.filterNotNull(), choiceAnswerAdapter, userAnswer.data())
             }
             // Choice-like types answer through the option list, so the free-text answer area is
             // hidden for them.
@@ -86,7 +86,7 @@ class ExaminationAdapter : BaseQuickAdapter<QuestionList, BaseViewHolder>(R.layo
         choiceAnswerAdapter?.setOnItemClickListener { _, _, i ->
             onClickChildItem?.onClickConfirm(i)
         }
-        choiceAnswerAdapter?.setList(opList, userAnswer)
+        choiceAnswerAdapter?.setList(opList, userAnswer.data())
     }
 
     fun setClickChildItemListener(onClickItem: ClickConfirmListener<Int?>?) {

@@ -46,7 +46,7 @@ class MyErrorQuestionAdapter(val type: String) : BaseNodeAdapter() {
      * Head maps to 0 and Body to 1; these must match the item types the two providers declare. Any
      * other node gets -1.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when (data[position]) {
             is Head -> {
                 0

@@ -27,7 +27,7 @@ class RankingsAdapter :
         setEmptyView(view)
     }
 
-    override fun convert(holder: BaseViewHolder, item: UserDoNum?) {
+    override fun convert(holder: BaseViewHolder, item: UserDoNum) {
         if (item != null) {
             val rankingTv = holder.getView<TextView>(R.id.tv_ranking)
             // The rank comes from the item's position in the list, so the list must already be

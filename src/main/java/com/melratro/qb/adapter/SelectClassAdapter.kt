@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class SelectClassAdapter :
     BaseQuickAdapter<ResClassList, BaseViewHolder>(R.layout.model_question_bank_item_select_class) {
-    override fun convert(holder: BaseViewHolder, item: ResClassList?) {
+    override fun convert(holder: BaseViewHolder, item: ResClassList) {
         if (item != null) {
             holder.setText(R.id.tv_content, item.name)
             val viewTag = holder.getView<View>(R.id.view_tag)

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class TestAnswerSheetAdapter :
     BaseQuickAdapter<QuestionList, BaseViewHolder>(R.layout.model_question_bank_item_catalog) {
 
-    override fun convert(holder: BaseViewHolder, item: QuestionList?) {
+    override fun convert(holder: BaseViewHolder, item: QuestionList) {
         if (item != null) {
             val numberView = holder.getView<TextView>(R.id.tv_number)
             // The number shown is the 1-based layout position, not an id stored in the item.

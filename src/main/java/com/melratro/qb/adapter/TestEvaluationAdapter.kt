@@ -34,7 +34,7 @@ class TestEvaluationAdapter :
      * Rows are recycled, so every view this method may show is reset first (label off, tv_test
      * hidden) before the timeType branches turn the right ones back on.
      */
-    override fun convert(holder: BaseViewHolder, item: PaperList?) {
+    override fun convert(holder: BaseViewHolder, item: PaperList) {
         item?.let {
 
             // Both times are reformatted from "yyyy-MM-dd HH:mm:ss" to a short month-day form,

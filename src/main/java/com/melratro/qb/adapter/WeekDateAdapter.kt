@@ -14,7 +14,7 @@ class WeekDateAdapter : BaseQuickAdapter<ResWeekDate, BaseViewHolder>(R.layout.m
      * Shows "今" for today, otherwise the last two characters of the key, e.g. "2023-05-08" shows
      * "08".
      */
-    override fun convert(holder: BaseViewHolder, item: ResWeekDate?) {
+    override fun convert(holder: BaseViewHolder, item: ResWeekDate) {
         item?.let {
             holder.setText(R.id.tv_number,
                 if (TimeHelper.isToday(data(it.key))) "今"

@@ -116,6 +116,11 @@ public class ModelQuestionBankFragmentAnalyzeBlankBindingImpl extends ModelQuest
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so executing just resets the flag.

@@ -42,6 +42,10 @@ object QuestionBankManager {
         return KvManager.getString("class_id", "")
     }
 
+    // 属性写法的 getClassId()
+    @get:JvmName("classIdValue")
+    val classId: String get() = getClassId()
+
     fun refreshHome(isRefresh: Boolean) {
         // Values are posted only while someone observes, so a refresh requested with no observer
         // is dropped, not replayed later.

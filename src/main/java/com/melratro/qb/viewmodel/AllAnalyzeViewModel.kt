@@ -172,6 +172,10 @@ class AllAnalyzeViewModel : BaseUploadViewModel() {
      */
     fun getAudioPlayer(): MediaPlayer? = mediaPlayer
 
+    // 属性写法的 getAudioPlayer()
+    @get:JvmName("audioPlayerValue")
+    val audioPlayer: MediaPlayer? get() = mediaPlayer
+
 
     /**
      * 播放音频(流式播放，支持进度监听)
@@ -236,6 +240,10 @@ class AllAnalyzeViewModel : BaseUploadViewModel() {
      * 获取音频播放器实例（用于流式监听）
      */
     fun getAnalyzeAudioPlayer(): MediaPlayer? = analyzeMediaPlayer
+
+    // 属性写法的 getAnalyzeAudioPlayer()
+    @get:JvmName("analyzeAudioPlayerValue")
+    val analyzeAudioPlayer: MediaPlayer? get() = analyzeMediaPlayer
 
     /**
      * 播放音频(流式播放，支持进度监听)

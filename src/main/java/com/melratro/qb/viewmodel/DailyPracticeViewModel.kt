@@ -55,7 +55,7 @@ class DailyPracticeViewModel : BaseExamViewModel() {
         loadingEvent.value = true
         // Loading is cleared on both success and error; if either request throws, day keeps its
         // previous value.
-        launchUI(block = {
+        launchUI(responseBlock = {
             if (requestData) {
                 // The week list is fetched first and only when requestData is true, so a plain
                 // date change reuses the existing week data.
@@ -67,7 +67,7 @@ class DailyPracticeViewModel : BaseExamViewModel() {
             day.value = res
             loadingEvent.value = false
 
-        }, error = { _, _ ->
+        }, errorBlock = { _, _ ->
             loadingEvent.value = false
         })
     }
@@ -76,11 +76,11 @@ class DailyPracticeViewModel : BaseExamViewModel() {
      * 每日练习答题
      */
     fun startExam() {
-        launchUI(block = {
+        launchUI(responseBlock = {
             loadingEvent.value = false
             val res = qbRepository.startExam(paperId, paperRecordId)
             startExamResult.value = res
-        }, error = { _, _ ->
+        }, errorBlock = { _, _ ->
             loadingEvent.value = false
         })
     }

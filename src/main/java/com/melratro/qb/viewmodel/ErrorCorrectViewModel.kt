@@ -25,10 +25,10 @@ class ErrorCorrectViewModel : BaseViewModel() {
     fun commitErrorCorrect(questionId: String, content: String, analyze: String) {
         // result is true only after examErrorCorrect returns without throwing; any failure posts
         // false instead.
-        launchUI(block = {
+        launchUI(responseBlock = {
             qbRepository.examErrorCorrect(UserServiceProvider.getUserId(), questionId, content, analyze)
             result.value = true
-        }, error = { _, _ ->
+        }, errorBlock = { _, _ ->
             result.value = false
         })
     }

@@ -26,7 +26,7 @@ class ExamCenterViewModel : BaseExamViewModel() {
      */
     fun delAndAddQuestionFavorite(isFavorite: Boolean, questionId: String) {
         // No error handler is given, so on a failed request favorite keeps its old value.
-        launchUI(block = {
+        launchUI(responseBlock = {
             if (!isFavorite) {
                 qbRepository.addQuestionFavorite(UserServiceProvider.getUserId(), questionId)
                 favorite.value = true

@@ -87,12 +87,18 @@ class ExamDetailsViewModel : BaseViewModel() {
         return mediaPlayer
     }
 
+    // 属性写法的 getAudioPlayer()
+    @get:JvmName("audioPlayerValue")
+    val audioPlayer: MediaPlayer? get() = mediaPlayer
     private var analyzeMediaPlayer: MediaPlayer? = null
 
     fun getAnalyzeAudioPlayer(): MediaPlayer? {
         return analyzeMediaPlayer
     }
 
+    // 属性写法的 getAnalyzeAudioPlayer()
+    @get:JvmName("analyzeAudioPlayerValue")
+    val analyzeAudioPlayer: MediaPlayer? get() = analyzeMediaPlayer
     fun playAudio(url: String, onPrepared: (MediaPlayer?) -> Unit) {
         if (mediaPlayer == null) {
             // The first start happens inside the prepared callback, because start() before

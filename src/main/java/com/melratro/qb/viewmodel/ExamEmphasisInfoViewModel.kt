@@ -67,10 +67,10 @@ class ExamEmphasisInfoViewModel : BaseViewModel() {
         loadingEvent.value = true
         launchUI({
             val data = qbRepository.getQuestionById(UserServiceProvider.userId, questionIds)
-            // Only questionDTOList is filled; the tab list is built from the fetched questions
+            // Only questionList is filled; the tab list is built from the fetched questions
             // alone.
             resExamDetailsTabList.value = ResExamDetailsTabList(
-                questionDTOList = data
+                questionList = data?.let { ArrayList(it) }
             )
             loadingEvent.value = false
         }) { _, _ -> loadingEvent.value = false }

@@ -189,6 +189,9 @@ class ExaminationViewModel : BaseUploadViewModel() {
         return mediaPlayer
     }
 
+    // 属性写法的 getAudioPlayer()
+    @get:JvmName("audioPlayerValue")
+    val audioPlayer: MediaPlayer? get() = mediaPlayer
     /**
      * Reuses an existing player after reset(), which returns it to the idle state that
      * setDataSource requires.

@@ -66,7 +66,7 @@ class MyCollectViewModel : BaseExamViewModel() {
                 val bodyList = mutableListOf<Body>()
                 pl.childPoints?.map {
                     it?.let {
-                        bodyList.add(Body(it.id, it.name, it.alreadyNum, it.countNum, type = 2))
+                        bodyList.add(Body(it.id, it.name, it.alreadyNum, it.countNum, intentType = 2))
                     }
                 }
                 // The Head count here is the number of non-null children, not pl.userDoNum: three

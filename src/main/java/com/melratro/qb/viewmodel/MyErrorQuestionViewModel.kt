@@ -20,7 +20,7 @@ class MyErrorQuestionViewModel : BaseExamViewModel() {
       errList.value = qbRepository.getMyErrorQuestion(
         QuestionBankManager.classId,
         UserServiceProvider.getUserId(),
-        ClassTestViewType.ERROR.getType()
+        ClassTestViewType.ERROR.type
       )
     }
   }
@@ -43,7 +43,7 @@ class MyErrorQuestionViewModel : BaseExamViewModel() {
             bodyList.add(child)
           }
         }
-        val head = Head(id, name, userDoNum, questionNum, bodyList)
+        val head = Head(id, name, userDoNum, questionNum, bodyList.toMutableList())
         // Expands only the head built from index 0; if that point is null, no head starts
         // expanded.
         head.isExpanded = (index == 0)

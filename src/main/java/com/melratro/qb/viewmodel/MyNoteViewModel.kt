@@ -23,7 +23,7 @@ class MyNoteViewModel : BaseExamViewModel() {
       noteList.value = qbRepository.getMyErrorQuestion(
         QuestionBankManager.classId,
         UserServiceProvider.getUserId(),
-        ClassTestViewType.NOTE.getType()
+        ClassTestViewType.NOTE.type
       )
     }
   }
@@ -43,11 +43,11 @@ class MyNoteViewModel : BaseExamViewModel() {
         val bodyList = mutableListOf<Body>()
         childPoints?.forEach { body ->
           body?.apply {
-            val child = Body(id, name, userDoNum, isNoteBody = 1)
+            val child = Body(id, name, userDoNum, intentType = 1)
             bodyList.add(child)
           }
         }
-        val head = Head(id, name, userDoNum, questionNum, bodyList, 1)
+        val head = Head(id, name, userDoNum, questionNum, bodyList.toMutableList(), 1)
         list.add(head)
       }
     }

@@ -77,10 +77,10 @@ class QuestionCommentViewModel : BaseRefreshViewModel<ResComment>() {
                 // Uses otherId as set before the call; it starts as an empty string.
                 ApiManager.api.checkReport(ReqCheckReport(otherId, ReportViewType.QUESTION.type))
             },
-            success = {
+            successBlock = {
                 checkReport.value = data(it?.success)
             },
-            isShowDialog = false
+            isShowToast = false
         )
     }
 

@@ -42,7 +42,7 @@ class ShorthandTestCenterViewModel : BaseViewModel() {
                         // items.
                         bodyList.add(Body(
                             body.id,body.name,body.alreadyNum,body.countNum,
-                            swipeItemStatus = 2
+                            intentType = 2
                         ))
                     }
                 }
@@ -52,7 +52,7 @@ class ShorthandTestCenterViewModel : BaseViewModel() {
                 // nulls in childPoints lower it.
                 result.add(Head(
                     head.id,head.name,bodyList.size,head.questionNum,bodyList.toMutableList(),
-                    swipeItemStatus = 2
+                    intentType = 2
                 ))
             }
         }

@@ -74,7 +74,7 @@ class ErrorHeadProvider : BaseNodeProvider() {
         }
         // Payload 110 makes the adapter take the partial convert path above instead of a full
         // rebind.
-        val adapter = adapter as BaseNodeAdapter?
+        val adapter = getAdapter() as BaseNodeAdapter?
         adapter?.expandOrCollapse(position, true, true, 110)
     }
 }

@@ -66,7 +66,7 @@ class HeadProvider : BaseNodeProvider() {
         }
         // The 110 payload must match the value checked in convert(payloads), or the arrow stays
         // stale.
-        val adapter = adapter as BaseNodeAdapter?
+        val adapter = getAdapter() as BaseNodeAdapter?
         adapter?.expandOrCollapse(position, true, true, 110)
     }
 }

@@ -71,7 +71,7 @@ class AbilityReportActivity :
                 getStringFromResource(R.string.text_total_do_question_num),
                 it.doNum
             )
-            val rank = data.URank.data().toIntOrNull().data()
+            val rank = data.uRank.data().toIntOrNull().data()
             // A rank of zero or less is shown as "--" instead of a number.
             mBinding.tvUserRanking.text = if (rank > 0) rank.toString() else "--"
         }

@@ -75,7 +75,7 @@ class AllAnalyzeActivity :
             if (result != null) {
                 mViewModel.title = result.paper?.name
                 // 初始化 适配器
-                mAdapter.setList(mViewModel.questionList, source)
+                mAdapter.setList(mViewModel.questionList.filterNotNull(), source)
 
             }
         }
@@ -124,7 +124,7 @@ class AllAnalyzeActivity :
                 "exam_info_list", MMkvQuestionSheetListEntity(mViewModel.questionALlList)
             )
             QuestionBankServiceProvider.toErrorAnswerSheetActivity(
-                source, mViewModel.questionALlList, data(mViewModel.title)
+                source, ArrayList(mViewModel.questionALlList.filterNotNull()), data(mViewModel.title)
             )
         }
         // 笔记
@@ -155,13 +155,13 @@ class AllAnalyzeActivity :
         updateQuestionState(mViewModel.questionList)
         mBinding.viewPager2.adapter = mAdapter
         mAdapter.setList(
-            mViewModel.questionList,
+            mViewModel.questionList.filterNotNull(),
             source
         )
         mBinding.viewPager2.setCurrentItem(0, false)
     }
 
-    private fun updateQuestionState(questions: MutableList<QuestionList>) {
+    private fun updateQuestionState(questions: MutableList<QuestionList?>) {
         // map is used only for its side effects on the shared items; the returned list is
         // discarded, so the caller's lists are changed in place.
         questions.map {

@@ -43,10 +43,10 @@ class AnswerSheetActivity : BaseMvvmActivity<ModelQuestionBankActivityAnswerShee
 	}
 
 	override fun initData() {
-		mAdapter.setList(mViewModel.getQuestionList())
+		mAdapter.setList(mViewModel.questionList.filterNotNull())
 		// Indexes the first entry without a size check, so an empty question list throws here; the
 		// adapter list is set just before.
-		mBinding.tvTitle.text = mViewModel.getQuestionList()[0]?.pointName
+		mBinding.tvTitle.text = mViewModel.questionList[0]?.pointName
 	}
 
 	override fun initListener() {
@@ -54,7 +54,7 @@ class AnswerSheetActivity : BaseMvvmActivity<ModelQuestionBankActivityAnswerShee
 		mBinding.tvErrorRedo.onClick {
 			// Sets the redo flag on the view model before closing, so whoever observes it can
 			// restart the question set.
-			mViewModel.getRedo().value = true
+			mViewModel.redo.value = true
 			finish()
 		}
 	}

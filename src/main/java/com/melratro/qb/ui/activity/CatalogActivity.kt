@@ -45,15 +45,15 @@ class CatalogActivity : BaseMvvmActivity<ModelQuestionBankActivityCatalogBinding
 
 	override fun initObserver() {
 		// A null result is ignored, so the title and grid keep their previous contents.
-		mViewModel.getResult().observe(this) {
+		mViewModel.result.observe(this) {
 			it?.let {
 				mBinding.tvTitle.text = it.point?.name
-				mAdapter.setList(it.pointContentList)
+				mAdapter.setList(it.pointContentList?.filterNotNull())
 			}
 		}
 		// Restarting the test jumps listeners back to question 0 and clears the stored shorthand
 		// state before closing this screen.
-		mViewModel.getClear().observe(this) {
+		mViewModel.clear.observe(this) {
 			FlowBus.instance.post(SkipIndexEvent(0), SkipIndexEvent::class.java)
 			QuestionBankManager.shorthandClear(true)
 			finish()

@@ -86,7 +86,7 @@ class DailyPracticeActivity : BaseMvvmActivity<ModelQuestionBankActivityDailyPra
             // stays highlighted after the week list reloads.
             it?.forEach { date ->
                 if (mViewModel.curDay == date?.key.data()) {
-                    date?.isSelect = true
+                    date?.select = true
                 }
             }
             weekDateAdapter.setList(it)
@@ -120,8 +120,8 @@ class DailyPracticeActivity : BaseMvvmActivity<ModelQuestionBankActivityDailyPra
         // paperInfo. If paperInfo has no value, nothing is saved and no navigation happens.
         mViewModel.startExamResult.observe(this) {
             mViewModel.paperInfo.value?.apply {
-                this.setCountdown(it?.countdown.data())
-                this.paper?.setPaperRecordId(it?.paperRecordId.data())
+                this.countdown = it?.countdown.data()
+                this.paper?.paperRecordId = it?.paperRecordId.data()
             }?.let {
                 // The old "exam_info" entry is cleared before the merged paper is saved, so the
                 // exam screen reads this paper only.
@@ -169,7 +169,7 @@ class DailyPracticeActivity : BaseMvvmActivity<ModelQuestionBankActivityDailyPra
             // An empty paper record id means the day's paper was not done. This sets the report
             // flag to false and the button to enter, not started or ended, depending on the date.
             if (it.paperRecoedId.isNullOrEmpty()) {//未做试卷
-                mViewModel.setReport(false)
+                mViewModel.isReport = false
 
                 mBinding.ivCup.setImageResource(R.mipmap.icon_daily_practice_uncompleted)
                 if (TimeHelper.isToday(mViewModel.curDay)) {
@@ -193,7 +193,7 @@ class DailyPracticeActivity : BaseMvvmActivity<ModelQuestionBankActivityDailyPra
                 mBinding.ivCup.setImageResource(R.mipmap.icon_daily_practice_completed)
                 mBinding.btnPaperReport.isClickable = true
                 mBinding.btnPaperReport.isSelected = true
-                mViewModel.setReport(true)
+                mViewModel.isReport = true
                 mBinding.btnPaperReport.text = getStringFromResource(R.string.text_view_the_test_paper_report)
             }
 
@@ -237,10 +237,10 @@ class DailyPracticeActivity : BaseMvvmActivity<ModelQuestionBankActivityDailyPra
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val it = weekDateAdapter.getItem(position)
         // curDay is updated before the fetch, so setDay's today checks use the tapped date.
-        mViewModel.setCurDay(it?.key.data())
+        mViewModel.curDay = it?.key.data()
         // Single selection: every item is reset and only the tapped position stays selected.
         weekDateAdapter.data.forEachIndexed { index, _ ->
-            weekDateAdapter.data[index]?.isSelect = index == position
+            weekDateAdapter.data[index]?.select = index == position
         }
 
         // Every item is refreshed because the previously selected position is not tracked.

@@ -54,7 +54,7 @@ class ErrorAnswerSheetActivity :
 	override fun initView(savedInstanceState: Bundle?) {
 		getStatusBarConfig()?.init()
 		// The list is handed over through key-value storage rather than the intent, and read once.
-		list = KvManager.getParcelable("exam_info_list", MMkvQuestionSheetListEntity::class.java)?.data
+		list = KvManager.getParcelable("exam_info_list", MMkvQuestionSheetListEntity::class.java)?.data?.filterNotNull()
 		// The key is removed right after reading, so a later open of this screen never sees stale
 		// data; recreating this activity also finds nothing and shows an empty grid.
 		KvManager.removeKey("exam_info_list")

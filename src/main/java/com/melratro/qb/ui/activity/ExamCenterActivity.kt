@@ -23,7 +23,7 @@ class ExamCenterActivity : BaseMvvmActivity<ModelQuestionBankActivityTestCenterB
      */
     @JvmField
     @Autowired
-    var type: String = ClassTestViewType.ERROR.getType()
+    var type: String = ClassTestViewType.ERROR.type
     
     @JvmField
     @Autowired(name = "id")

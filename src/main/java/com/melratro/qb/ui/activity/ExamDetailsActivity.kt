@@ -111,7 +111,7 @@ class ExamDetailsActivity : BaseMvvmActivity<ModelQuestionBankActivityExamDetail
                 // A null questionList becomes an empty list, so later index reads see zero items
                 // instead of null.
                 mViewModel.questionList =
-                    this.questionList ?: arrayListOf()
+                    this.questionList?.filterNotNullTo(arrayListOf()) ?: arrayListOf()
                 mAdapter.setList(mViewModel.questionList)
                 //设置收藏
                 setFavorite()
@@ -145,7 +145,7 @@ class ExamDetailsActivity : BaseMvvmActivity<ModelQuestionBankActivityExamDetail
         mViewModel.questionNewInfo.observe(this) {
             // Replaces only the item at currentItem with the first element of the refreshed
             // result, then redraws that one page; an empty result list would throw here.
-            mViewModel.questionList[mViewModel.currentItem] = it?.get(0)
+            mViewModel.questionList[mViewModel.currentItem] = it?.get(0) ?: return@observe
             //刷新当前试题
             mAdapter.notifyItemChanged(mViewModel.currentItem)
         }
@@ -234,12 +234,12 @@ class ExamDetailsActivity : BaseMvvmActivity<ModelQuestionBankActivityExamDetail
             LogUtil.e("-------------答题卡---------------------")
             // A copy is passed on so the answer sheet gets its own list instead of the view
             // model's backing list.
-            val cacheList = mutableListOf<QuestionList>()
+            val cacheList = arrayListOf<QuestionList>()
             cacheList.addAll(mViewModel.questionList)
             // The old entry is removed before the current snapshot is saved, so the answer-sheet
             // screen reads this exam's questions.
             KvManager.removeKey("exam_info_list")
-            KvManager.saveParcelable("exam_info_list", MMkvQuestionSheetListEntity(cacheList))
+            KvManager.saveParcelable("exam_info_list", MMkvQuestionSheetListEntity(ArrayList(cacheList)))
             // The point name comes from the first question, so an empty questionList would throw
             // on this click.
             QuestionBankServiceProvider.toErrorAnswerSheetActivity(type, cacheList, mViewModel.questionList[0]?.pointName.data())

@@ -52,7 +52,7 @@ class ExamEmphasisInfoActivity :
         mViewModel.result.observe(this) {
             // The view model keeps this list as the single source for the current page, favorite
             // state and toolbar actions; each reload replaces it.
-            mViewModel.pointContentList = it?.pointContentList
+            mViewModel.pointContentList = it?.pointContentList?.filterNotNull()
             //已掌握或未掌握时可查看答案
             mViewModel.pointContentList?.map {
                 // seeAnswer is true only for items whose presentStatus is NOT_MASTER or

@@ -108,7 +108,7 @@ class ExamResultActivity : BaseMvvmActivity<ModelQuestionBankActivityExamResultB
                     // Flattens every section's questions; null sections or null question lists add
                     // nothing.
                     this.paperMiddleList?.map { temp ->
-                        list.addAll(temp?.questionList ?: listOf())
+                        list.addAll(temp?.questionList?.filterNotNull() ?: listOf())
                     }
 
                     // An empty analysis never opens the analysis screen, only a warning tip.
@@ -176,14 +176,14 @@ class ExamResultActivity : BaseMvvmActivity<ModelQuestionBankActivityExamResultB
             initProgress(correctNum.data(), paper?.questionNum.data(), result.exceedPercent.data())
         }
 
-        answerAnalysisAdapter.setList(result.pointList)
+        answerAnalysisAdapter.setList(result.pointList?.filterNotNull())
 
         // Cleared first because setRecord runs again on every resume; without it questions would
         // pile up.
         mViewModel.questionList.clear()
         result.paperMiddleList?.map {
             it?.questionList?.let {
-                mViewModel.questionList.addAll(it)
+                mViewModel.questionList.addAll(it.filterNotNull())
             }
         }?.let {
             examResultAdapter.setList(mViewModel.questionList)
@@ -241,7 +241,7 @@ class ExamResultActivity : BaseMvvmActivity<ModelQuestionBankActivityExamResultB
         val numberHelper = NumberHelper.getInstance()
 
         // Share of correct answers, as an integer, drives the first ring; e.g. 8 of 10 gives 80.
-        val progress: Int = numberHelper.calculatePercentage(correctNum, questionNum)
+        val progress: Int = numberHelper.calculatePercentage(correctNum.toDouble(), questionNum.toDouble())
 
         mBinding.progressCount.run {
             setProgress(progress)

@@ -89,7 +89,7 @@ class ExaminationActivity :
     override fun initObserver() {
         mViewModel.paper.observe(this) {
             it?.apply {
-                mAdapter.setList(mViewModel.questionList)
+                mAdapter.setList(mViewModel.questionList.filterNotNull())
                 // totalSeconds is kept so elapsed time can later be computed as totalSeconds minus
                 // secondsLeft.
                 mViewModel.totalSeconds = countdown.data()
@@ -139,7 +139,7 @@ class ExaminationActivity :
                 isFavorite = it
             }
             setFavorite()
-            if (it) {
+            if (it == true) {
                 Toaster.showGreenSuccessTips("收藏成功")
             } else {
                 Toaster.showOrangeWarningTips("取消收藏")
@@ -154,7 +154,7 @@ class ExaminationActivity :
         }
 
         FlowBus.getInstance()
-        LiveEventBus.get(SkipIndexEvent::class.java).observe(this) {
+        .getFlow(SkipIndexEvent::class.java).observe(this) {
             if (it == null) return@observe
             when {
                 it.isNext == true -> {
@@ -179,14 +179,14 @@ class ExaminationActivity :
                     // Only grouped questions carry a childIndex of 0 or more. Turning off the
                     // child-scroll animation makes the jump land directly on the sub-question.
                     if ((question?.childIndex ?: -1) > -1) {
-                        mViewModel.isChildScrollIsAnimal = false
+                        mViewModel.childScrollIsAnimal = false
                         mViewModel.childQuestionPosition.value = question?.childIndex.data()
                     }
                 }
             }
         }
         FlowBus.getInstance()
-        LiveEventBus.get(QuestionEvent::class.java).observe(this) {
+        .getFlow(QuestionEvent::class.java).observe(this) {
             if (it == null) return@observe
             when {
                 it.isNext == true -> {
@@ -209,7 +209,7 @@ class ExaminationActivity :
             }
         }
         FlowBus.getInstance()
-        LiveEventBus.get(SubmitPaperEvent::class.java).observe(this) {
+        .getFlow(SubmitPaperEvent::class.java).observe(this) {
             if (it == null) return@observe
             mViewModel.loadingEvent.value = true
             // This must be cleared before submitting. The submitPaper observer reads it to choose
@@ -223,7 +223,7 @@ class ExaminationActivity :
                 paperInfo?.paper?.id.data(),
                 1,
                 (mViewModel.totalSeconds - mViewModel.secondsLeft) / 60 + mViewModel.paper.value?.useTime.data(),
-                mViewModel.record
+                mViewModel.getRecord()
             )
         }
     }
@@ -250,7 +250,7 @@ class ExaminationActivity :
             QuestionBankServiceProvider.toTestAnswerSheetActivity(
                 mViewModel.paper.value?.paper?.name.data(),
                 mViewModel.paper.value?.paper?.id.data(),
-                mViewModel.questionALlList,
+                ArrayList(mViewModel.questionALlList.filterNotNull()),
                 isShowAgain,
                 hasVip.data()
             )
@@ -284,7 +284,7 @@ class ExaminationActivity :
                 // button already set it (isScrollEvent).
                 when (mViewModel.isNextEvent) {
                     false -> {
-                        mViewModel.isChildScrollIsAnimal = false
+                        mViewModel.childScrollIsAnimal = false
                         mViewModel.isNextEvent = null
                         mViewModel.questionIndex = questionList.lastOrNull()?.index.data()
                     }
@@ -461,7 +461,7 @@ class ExaminationActivity :
                         paperInfo?.paper?.id.data(),
                         0,
                         (mViewModel.totalSeconds - mViewModel.secondsLeft) / 60 + mViewModel.paper.value?.useTime.data(),
-                        mViewModel.record
+                        mViewModel.getRecord()
                     )
                 }
             )
@@ -529,7 +529,7 @@ class ExaminationActivity :
                     paperInfo?.paper?.id.data(),
                     1,
                     (mViewModel.totalSeconds - mViewModel.secondsLeft) / 60 + mViewModel.paper.value?.useTime.data(),
-                    mViewModel.record
+                    mViewModel.getRecord()
                 )
             }
         )

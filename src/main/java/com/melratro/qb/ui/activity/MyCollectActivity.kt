@@ -64,9 +64,9 @@ class MyCollectActivity : BaseMvvmActivity<ModelQuestionBankActivityMyCollectBin
         mViewModel.result.observe(this) {
             mAdapter.setList(
                 if (source != SourceType.COLLECT.ordinal) {
-                    mViewModel.convertShortThandData(it)
+                    mViewModel.convertShortThandData(it?.toMutableList())
                 } else {
-                    mViewModel.convertData(it)
+                    mViewModel.convertData(it?.toMutableList())
                 }
             )
         }

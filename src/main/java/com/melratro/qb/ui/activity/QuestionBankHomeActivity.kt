@@ -76,7 +76,7 @@ class QuestionBankHomeActivity :
 
             setIndexDay(it)
 
-            mAdapter.setList(mViewModel.convertData(it.pointList))
+            mAdapter.setList(mViewModel.convertData(it.pointList?.toMutableList()))
 
             it.subject?.apply {
                 // The server's subject name replaces the name shown at startup.

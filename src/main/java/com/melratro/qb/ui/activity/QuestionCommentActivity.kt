@@ -207,7 +207,7 @@ class QuestionCommentActivity :
         }
     }
 
-    override fun onBindWrapRefresh(): WrapRefresh? = WrapRefresh(mBinding.refreshLayout, mAdapter)
+    override fun onBindWrapRefresh(): WrapRefresh? = WrapRefresh(mBinding.refreshLayout, mAdapter as BaseQuickAdapter<ResComment, com.chad.library.adapter.base.viewholder.BaseViewHolder>)
 
 
     //获取评论数据

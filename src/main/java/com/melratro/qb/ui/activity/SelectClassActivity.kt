@@ -37,7 +37,7 @@ class SelectClassActivity :
     }
 
     override fun initData() {
-        mViewModel.getClassList_2()
+        mViewModel.loadClassList()
     }
 
     override fun initObserver() {

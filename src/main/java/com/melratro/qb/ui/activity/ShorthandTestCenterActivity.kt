@@ -48,7 +48,7 @@ class ShorthandTestCenterActivity :
     override fun initObserver() {
         mViewModel.result.observe(this) {
             // Raw data is converted to adapter nodes in the view model before display.
-            mAdapter.setList(mViewModel.convertData(it))
+            mAdapter.setList(mViewModel.convertData(it?.toMutableList()))
         }
     }
 

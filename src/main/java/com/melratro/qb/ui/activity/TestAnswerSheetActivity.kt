@@ -63,7 +63,7 @@ class TestAnswerSheetActivity : BaseMvvmActivity<ModelQuestionBankActivityTestAn
     override fun initData() {
         // The view model gets a non-null list even when no extra was passed, while the adapter
         // receives the raw, possibly null, value.
-        mViewModel.questionList = questionList?: arrayListOf()
+        mViewModel.questionList = ArrayList(questionList.orEmpty())
         mAdapter.setList(questionList)
     }
 
@@ -78,11 +78,11 @@ class TestAnswerSheetActivity : BaseMvvmActivity<ModelQuestionBankActivityTestAn
 
     private fun showCommitDialog(){
         DialogManager.getInstance().showBaseConfirmDialog(
-                act = this,
+                activity = this,
                 title =  getStringFromResource(R.string.text_tips),
-                msg = getStringFromResource(R.string.text_hand_in_the_papers_now),
-                cancel = getStringFromResource(R.string.text_clicked_the_wrong),
-                confirm = getStringFromResource(R.string.lib_resources_default_confirm),
+                content = getStringFromResource(R.string.text_hand_in_the_papers_now),
+                cancelBtnText = getStringFromResource(R.string.text_clicked_the_wrong),
+                confirmBtnText = getStringFromResource(R.string.lib_resources_default_confirm),
                 false,
                 {
                     //提交试卷

@@ -75,7 +75,7 @@ class AllAnalyzeFragment :
         mBinding?.tvDiscuss?.onClick {
             QuestionBankServiceProvider.toQuestionCommentActivity(
                 type = "question",
-                questionId = questionInfo?.id.data()
+                otherId = questionInfo?.id.data()
             )
         }
         mBinding?.tvErrorCorrect?.onClick {
@@ -92,8 +92,8 @@ class AllAnalyzeFragment :
         questionInfo?.apply {
             mBinding?.tvTitle?.text = pointName.data()
             mBinding?.tvTitleNum?.text = CommHelper.getExamCount(
-                position = position + 1,
-                totalCount = mViewModel.questionList.size.data()
+                wordCount = position + 1,
+                maxCount = mViewModel.questionList.size.data()
             )
             HtmlManager.showRichTextContent(content.data(), mBinding?.tvQuestionTitle!!)
             mBinding?.tvQuestionBankType?.text = title.data()
@@ -148,7 +148,7 @@ class AllAnalyzeFragment :
             mBinding?.rattingBar?.rating = degreeOfDifficulty?.toFloat() ?: 0f
             mBinding?.emptyAnalyze?.visibility = if (analyze.data().isEmpty()) View.VISIBLE else View.GONE
             mBinding?.tvAllStaffResponseNum?.text = SpanStringHelper.getInstance().highlightText1(
-                string = String.format(
+                input = String.format(
                     getStringFromResource(R.string.text_all_staff_question),
                     doNum.data(),
                     NumberHelper.getInstance().accuracy(errorNum.data(), doNum.data())
@@ -186,7 +186,7 @@ class AllAnalyzeFragment :
                 layoutManager = LinearLayoutManager(context)
                 adapter = multipleChoiceAdapter
             }
-            multipleChoiceAdapter.setList(detailInfo.optionList, userAnswer, answer)
+            multipleChoiceAdapter.setList(detailInfo.optionList, userAnswer.toMutableList(), answer.toMutableList())
             multipleChoiceAdapter.setOnItemClickListener { _, _, position ->
                 if (!userAnswer.isNullOrEmpty() || viewType == ClassTestViewType.ANALYZE.type) return@setOnItemClickListener
                 multipleChoiceAdapter.updateItem((position))
@@ -202,7 +202,7 @@ class AllAnalyzeFragment :
                 mBinding?.btnConfirm?.apply {
                     text = "提交答案"
                     onClick {
-                        mViewModel.recordQuestion(detailInfo.id.data(), multipleChoiceAdapter.itemSelect.data())
+                        mViewModel.recordQuestion(detailInfo.id.data(), multipleChoiceAdapter.getItemSelect().data())
                     }
                 }
             }
@@ -219,7 +219,7 @@ class AllAnalyzeFragment :
                 } else {
                     detailInfo.userAnswer
                 }
-            choiceAnswerAdapter.setList(detailInfo.optionList, userAnswer.data(), detailInfo.answer.data())
+            choiceAnswerAdapter.setList(detailInfo.optionList?.filterNotNullTo(mutableListOf()), userAnswer.data(), detailInfo.answer.data())
             choiceAnswerAdapter.setOnItemClickListener { _, _, position ->
                 if (!detailInfo.userAnswer.isNullOrEmpty() || viewType == ClassTestViewType.ANALYZE.type) return@setOnItemClickListener
                 val optionBean = choiceAnswerAdapter.getItem(position)
@@ -258,7 +258,7 @@ class AllAnalyzeFragment :
                 }
                 // The analyze flag tells the seek bar handlers and the progress loop which player
                 // and which view to drive, so it is set before playback starts.
-                mViewModel.setAnalyze(false)
+                mViewModel.isAnalyze = false
                 val audioPlayer = mViewModel.audioPlayer ?: return
                 if (isPlay) {
                     mViewModel.playAudio(StringUtils.filePath(questionInfo?.extendContent.data())) {
@@ -279,7 +279,7 @@ class AllAnalyzeFragment :
                         mViewModel.audioPlayer?.pause()
                     }
                 }
-                mViewModel.setAnalyze(true)
+                mViewModel.isAnalyze = true
                 val analyzeAudioPlayer = mViewModel.analyzeAudioPlayer ?: return
                 if (isPlay) {
                     mViewModel.playAnalyzeAudio(StringUtils.filePath(questionInfo?.analyzeAudio.data())) {
@@ -327,7 +327,7 @@ class AllAnalyzeFragment :
 
     override fun onProgressChanged(seekBar: PointSeekBar?, progress: Int, fromUser: Boolean) {
         if (fromUser) {
-            if (mViewModel.isAnalyze()) {
+            if (mViewModel.isAnalyze) {
                 mViewModel.analyzeAudioPlayer?.let {
                     // Progress is a percentage of the duration. For example, 25 on a 200000 ms
                     // clip seeks to 50000 ms.
@@ -350,12 +350,12 @@ class AllAnalyzeFragment :
     override fun onStartTrackingTouch(seekBar: PointSeekBar?) = stopUpdatingSeekBar()
 
     override fun onStopTrackingTouch(seekBar: PointSeekBar?) {
-        val player = if (mViewModel.isAnalyze()) mViewModel.analyzeAudioPlayer else mViewModel.audioPlayer
+        val player = if (mViewModel.isAnalyze) mViewModel.analyzeAudioPlayer else mViewModel.audioPlayer
         if (player != null) {
             // The seek bar progress is turned back into a percentage of the player duration before
             // the view is updated.
             val progress = seekBar?.progress.data() * 100 / player.duration
-            if (mViewModel.isAnalyze()) {
+            if (mViewModel.isAnalyze) {
                 mBinding?.audioViewAnalyze?.setCurrentProgress(progress, player.currentPosition)
             } else {
                 mBinding?.audioView?.setCurrentProgress(progress, player.currentPosition)
@@ -367,7 +367,7 @@ class AllAnalyzeFragment :
     private fun startUpdatingSeekBar() {
         // Any earlier loop is cancelled first, so at most one polling job runs at a time.
         stopUpdatingSeekBar()
-        val player = if (mViewModel.isAnalyze()) mViewModel.analyzeAudioPlayer else mViewModel.audioPlayer
+        val player = if (mViewModel.isAnalyze) mViewModel.analyzeAudioPlayer else mViewModel.audioPlayer
         if (player == null) {
             return
         }
@@ -377,7 +377,7 @@ class AllAnalyzeFragment :
             while (player.isPlaying) {
                 // For example, at 30000 ms of a 120000 ms clip this gives 25.
                 val progress = player.currentPosition * 100 / player.duration
-                if (mViewModel.isAnalyze()) {
+                if (mViewModel.isAnalyze) {
                     mBinding?.audioViewAnalyze?.setCurrentProgress(progress, player.currentPosition)
                 } else {
                     mBinding?.audioView?.setCurrentProgress(progress, player.currentPosition)
@@ -398,7 +398,7 @@ class AllAnalyzeFragment :
      */
     override fun onCompletion(mp: MediaPlayer?) {
         stopUpdatingSeekBar()
-        if (mViewModel.isAnalyze()) {
+        if (mViewModel.isAnalyze) {
             mBinding?.audioViewAnalyze?.setAudioComplete()
             mViewModel.analyzeAudioPlayer?.pause()
         } else {

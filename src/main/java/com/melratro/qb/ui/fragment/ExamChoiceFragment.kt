@@ -102,7 +102,7 @@ class ExamChoiceFragment :
             mBinding?.tvQuestionBankType?.text = it.title.data()
             // The stored userAnswer is passed in so a previously chosen option shows as selected
             // when the page is revisited.
-            mAdapter.setList(it.optionList, it.userAnswer.data())
+            mAdapter.setList(it.optionList?.filterNotNull(), it.userAnswer.data())
         }
     }
 

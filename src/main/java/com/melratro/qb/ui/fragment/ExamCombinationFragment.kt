@@ -56,7 +56,7 @@ class ExamCombinationFragment : BaseMvvmFragment<ModelQuestionBankFragmentCombin
             }
             mBinding?.tvContent?.setOnClickMoreListener(this)
 
-            mAdapter.setList(it.materialQuestionList, parenPosition)
+            mAdapter.setList(it.materialQuestionList?.filterNotNull(), parenPosition)
             // Keeps every sub-question page alive, so the limit grows with the list size.
             mBinding?.container?.offscreenPageLimit = data(it.materialQuestionList?.size)
 
@@ -91,7 +91,7 @@ class ExamCombinationFragment : BaseMvvmFragment<ModelQuestionBankFragmentCombin
                     questionIndex = data(questionInfo?.materialQuestionList?.get(position)?.index)
                     LogUtil.e("------小题滚动监听------$position--------$lastPosition-----$isNextEvent----$questionIndex-----${this.position}---")
                     childScrollEvent.value = true
-                    scrollEvent = false
+                    isScrollEvent = false
                 }
                 // Recorded after the view model update so the next selection compares against this
                 // page.

@@ -169,7 +169,7 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
     private fun setupAudioPlayer() {
         if (questionInfo?.extendContent.isNullOrEmpty().not()) {
             val str = StringUtils.filePath(data(questionInfo?.extendContent))
-            getMViewModel().createAudioPlayer(str, completeCall = {
+            getMViewModel().createAudioPlayer(str, onPrepared = {
                 getMBinding()?.audioView?.setMax(100)
                 getMViewModel().audioPlayer?.setOnCompletionListener(this)
             })
@@ -184,7 +184,7 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
     private fun setupAnalyzeAudioPlayer() {
         if (questionInfo?.analyzeAudio.isNullOrEmpty().not()) {
             val str = StringUtils.filePath(data(questionInfo?.analyzeAudio))
-            getMViewModel().createAnalyzeAudioPlayer(str, completeCall = {
+            getMViewModel().createAnalyzeAudioPlayer(str, onPrepared = {
                 getMBinding()?.audioViewAnalyze?.setMax(100)
                 getMViewModel().audioPlayer?.setOnCompletionListener(this@ExamDetailFragment)
             })
@@ -241,7 +241,7 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
                 data(info.answer).toList().map { it.toString() }.filter { it.isNotEmpty() }
 
             getMBinding()?.rvContent?.adapter = multipleChoiceAdapter
-            multipleChoiceAdapter.setList(info.optionList, selectedList, rightList)
+            multipleChoiceAdapter.setList(info.optionList, selectedList.toMutableList(), rightList.toMutableList())
             multipleChoiceAdapter.setOnItemClickListener { _, _, position ->
                 if (selectedList.isEmpty() && viewType != ClassTestViewType.ANALYZE.type) {
                     multipleChoiceAdapter.updateItem(position)
@@ -260,7 +260,7 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
                 getMBinding()?.btnConfirm?.run {
                     this.text = "提交答案"
                     onClick {
-                        val selectedItem = data(multipleChoiceAdapter.itemSelect)
+                        val selectedItem = data(multipleChoiceAdapter.getItemSelect())
                         if (selectedItem.isEmpty()) {
                             Toaster.showOrangeWarningTips("请选择后提交答案")
                             return@onClick
@@ -274,7 +274,7 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
         } else {
             getMBinding()?.rvContent?.adapter = choiceAnswerAdapter
             choiceAnswerAdapter.setList(
-                info.optionList,
+                info.optionList?.filterNotNullTo(mutableListOf()),
                 data(if (viewType == ClassTestViewType.FAVORITE.type || viewType == ClassTestViewType.NOTE.type) info.answer else info.userAnswer),
                 data(info.answer)
             )
@@ -302,7 +302,7 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
                 val audioPlayer = getMViewModel().audioPlayer ?: return
                 if (isPlay) {
                     val str = StringUtils.filePath(data(questionInfo?.extendContent))
-                    getMViewModel().playAudio(str, playCall = { startUpdatingSeekBar() })
+                    getMViewModel().playAudio(str, onPrepared = { startUpdatingSeekBar() })
                 } else {
                     audioPlayer.pause()
                     stopUpdatingSeekBar()
@@ -319,7 +319,7 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
                 val analyzeAudioPlayer = getMViewModel().analyzeAudioPlayer ?: return
                 if (isPlay) {
                     val str = StringUtils.filePath(data(questionInfo?.analyzeAudio))
-                    getMViewModel().playAnalyzeAudio(str, playCall = { startUpdatingSeekBar() })
+                    getMViewModel().playAnalyzeAudio(str, onPrepared = { startUpdatingSeekBar() })
                 } else {
                     analyzeAudioPlayer.pause()
                     stopUpdatingSeekBar()

@@ -75,7 +75,7 @@ class ExamMultipleChoiceFragment :
             mBinding?.tvQuestionBankType?.text = it.title.data()
             val optionList = it.optionList
             val userAnswer = it.userAnswer.data()
-            mAdapter.setList(optionList, userAnswer)
+            mAdapter.setList(optionList?.filterNotNull(), userAnswer)
         }
     }
 
@@ -90,7 +90,7 @@ class ExamMultipleChoiceFragment :
             mViewModel.createAudioPlayer(path) {
                 // Sets a placeholder maximum of 100 until playback starts and onClickView replaces
                 // it with the real duration.
-                mBinding?.audioView?.max = 100
+                mBinding?.audioView?.setMax(100)
                 // Registers this fragment so onCompletion stops the progress loop and resets the
                 // audio view.
                 mViewModel.audioPlayer?.setOnCompletionListener(this)
@@ -123,7 +123,7 @@ class ExamMultipleChoiceFragment :
         if (isPlay) {
             mViewModel.playAudio(questionInfo?.extendContent.data()) {
                 //更新UI进度条
-                mBinding?.audioView?.max = it?.duration.data()
+                mBinding?.audioView?.setMax(it?.duration.data())
                 startUpdatingSeekBar()
             }
         } else {
@@ -131,7 +131,7 @@ class ExamMultipleChoiceFragment :
         }
     }
 
-    override fun onProgressChanged(seekBar: PointSeekBar, progress: Int, fromUser: Boolean) {
+    override fun onProgressChanged(seekBar: PointSeekBar?, progress: Int, fromUser: Boolean) {
         //用户拖动改变播放进度
         if (fromUser) {
             // Only drags by the user seek; updates from the timer have fromUser false and would
@@ -141,13 +141,13 @@ class ExamMultipleChoiceFragment :
     }
 
     //当用户开始拖动播放进度按钮时触发
-    override fun onStartTrackingTouch(seekBar: PointSeekBar) {
+    override fun onStartTrackingTouch(seekBar: PointSeekBar?) {
         // Stops the timer while dragging so its updates do not fight the user's thumb position.
         stopUpdatingSeekBar()
     }
 
     //当用户停止拖动按钮时触发
-    override fun onStopTrackingTouch(seekBar: PointSeekBar) {
+    override fun onStopTrackingTouch(seekBar: PointSeekBar?) {
         // Restarts only if the player is still playing; the loop exits at once otherwise.
         startUpdatingSeekBar()
     }

@@ -68,7 +68,7 @@ class TestChoiceAnswerAdapter :
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: OptionList?) {
+    override fun convert(holder: BaseViewHolder, item: OptionList) {
         item?.let { optionList ->
 
             // 内容赋值

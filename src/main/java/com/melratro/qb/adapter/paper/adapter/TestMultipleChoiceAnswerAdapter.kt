@@ -60,7 +60,7 @@ class TestMultipleChoiceAnswerAdapter :
         }.joinToString("")
     }
 
-    override fun convert(holder: BaseViewHolder, item: OptionList?) {
+    override fun convert(holder: BaseViewHolder, item: OptionList) {
         item?.let { optionList ->
             // 内容赋值
             if (!cacheItem.contains(optionList.optionChar)) {

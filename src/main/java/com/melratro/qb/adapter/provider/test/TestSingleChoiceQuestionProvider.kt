@@ -20,12 +20,12 @@ class TestSingleChoiceQuestionProvider : BaseItemProvider<QuestionList>() {
      * Binds one single-choice question. Views are recycled, so every field is rewritten on each
      * bind, using data() defaults for null values.
      */
-    override fun convert(helper: BaseViewHolder, item: QuestionList?) {
+    override fun convert(helper: BaseViewHolder, item: QuestionList) {
         // layoutPosition is zero-based, hence the +1. The total falls back to the data() default
         // when the adapter or its data is null.
         helper.setText(
             R.id.tv_title_num,
-            CommHelper.getExamCount(helper.layoutPosition + 1, adapter?.data?.size.data())
+            CommHelper.getExamCount(helper.layoutPosition + 1, getAdapter()?.data?.size.data())
         )
         HtmlManager.showRichTextContent(
             item?.subjectName.data(),

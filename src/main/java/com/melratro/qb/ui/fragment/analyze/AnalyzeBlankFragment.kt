@@ -178,7 +178,7 @@ class AnalyzeBlankFragment : BaseMvvmFragment<
         if (questionInfo?.extendContent.isNullOrEmpty().not()) {
             val url = StringUtils.filePath(questionInfo?.extendContent.data())
             mBinding?.audioView?.apply {
-                max = 100
+                setMax(100)
                 visibility = View.VISIBLE
                 setUrlDuration(url, viewLifecycleOwner)
                 setAudioPlayViewClickListener(this@AnalyzeBlankFragment)
@@ -190,7 +190,7 @@ class AnalyzeBlankFragment : BaseMvvmFragment<
         if (questionInfo?.analyzeAudio.isNullOrEmpty().not()) {
             val url = StringUtils.filePath(questionInfo?.analyzeAudio.data())
             mBinding?.audioViewAnalyze?.apply {
-                max = 100
+                setMax(100)
                 visibility = View.VISIBLE
                 setUrlDuration(url, viewLifecycleOwner)
                 setAudioPlayViewClickListener(this@AnalyzeBlankFragment)

@@ -133,7 +133,7 @@ class AnalyzeChoiceFragment :
                 questionInfo?.userAnswer
             }
             mAdapter.setList(
-                list,
+                list?.filterNotNullTo(mutableListOf()),
                 data(answer),
                 data(questionInfo?.answer)
             )
@@ -285,7 +285,7 @@ class AnalyzeChoiceFragment :
                 }
                 // This flag chooses which player the seek bar callbacks, the progress loop and
                 // onCompletion act on, so it has to be set before playback starts.
-                mViewModel.setAnalyze(false)// 记录当前播放的是什么音频 问题还是解析
+                mViewModel.isAnalyze = false// 记录当前播放的是什么音频 问题还是解析
 
                 // 获取当前选中的媒体播放器
                 val mediaPlayer: MediaPlayer = mViewModel.audioPlayer ?: return
@@ -312,7 +312,7 @@ class AnalyzeChoiceFragment :
                     mViewModel.audioPlayer?.pause()
                 }
 
-                mViewModel.setAnalyze(true)
+                mViewModel.isAnalyze = true
                 val mediaPlayer = mViewModel.analyzeAudioPlayer ?: return // 获取当前选中的媒体播放器
 
                 if (isPlay) {
@@ -332,9 +332,9 @@ class AnalyzeChoiceFragment :
     }
 
 
-    override fun onProgressChanged(seekBar: PointSeekBar, progress: Int, fromUser: Boolean) {
+    override fun onProgressChanged(seekBar: PointSeekBar?, progress: Int, fromUser: Boolean) {
         if (fromUser) {
-            if (mViewModel.isAnalyze()) { // 解析
+            if (mViewModel.isAnalyze) { // 解析
                 mViewModel.analyzeAudioPlayer?.let {
                     // Progress is 0..100 because setupAudioPlayer sets max to 100; 40 on a 90000
                     // ms clip seeks to 40 * 90000 / 100 = 36000 ms. Multiplying before dividing
@@ -349,7 +349,7 @@ class AnalyzeChoiceFragment :
         }
     }
 
-    override fun onStartTrackingTouch(seekBar: PointSeekBar) {
+    override fun onStartTrackingTouch(seekBar: PointSeekBar?) {
         // 开始拖动时的逻辑
         // 在开始拖动之前，先暂停UI更新协程
         stopUpdatingSeekBar()
@@ -358,7 +358,7 @@ class AnalyzeChoiceFragment :
     override fun onStopTrackingTouch(seekBar: PointSeekBar?) {
         // 结束拖动时的逻辑
         // 获取当前选中的媒体播放器
-        val mediaPlayer: MediaPlayer? = if (mViewModel.isAnalyze()) {
+        val mediaPlayer: MediaPlayer? = if (mViewModel.isAnalyze) {
             mViewModel.analyzeAudioPlayer
         } else {
             mViewModel.audioPlayer
@@ -367,7 +367,7 @@ class AnalyzeChoiceFragment :
         // 拖动结束时，立即更新一次进度
         mediaPlayer?.let { player ->
             val progress = seekBar?.progress?.times(100)?.div(player.duration) ?: 0
-            if (mViewModel.isAnalyze()) {
+            if (mViewModel.isAnalyze) {
                 mBinding?.audioViewAnalyze?.setCurrentProgress(progress, player.currentPosition)
             } else {
                 mBinding?.audioView?.setCurrentProgress(progress, player.currentPosition)
@@ -383,7 +383,7 @@ class AnalyzeChoiceFragment :
         // drag ends.
         stopUpdatingSeekBar()
         val mediaPlayer =
-            if (mViewModel.isAnalyze()) {
+            if (mViewModel.isAnalyze) {
                 mViewModel.analyzeAudioPlayer
             } else {
                 mViewModel.audioPlayer
@@ -397,7 +397,7 @@ class AnalyzeChoiceFragment :
                 // / 120000 = 25. Integer math, so it is truncated and never exceeds 100 while
                 // position stays within duration.
                 val progress = mediaPlayer.currentPosition * 100 / mediaPlayer.duration
-                if (mViewModel.isAnalyze()) {
+                if (mViewModel.isAnalyze) {
                     mBinding?.audioViewAnalyze?.setCurrentProgress(
                         progress,
                         mediaPlayer.currentPosition
@@ -423,7 +423,7 @@ class AnalyzeChoiceFragment :
     override fun onCompletion(mp: MediaPlayer?) {
         // 音频播放完毕后，重置UI更新协程
         stopUpdatingSeekBar()
-        if (mViewModel.isAnalyze()) { // 判断是否为解析音频, 是解析音频则修改界面展示
+        if (mViewModel.isAnalyze) { // 判断是否为解析音频, 是解析音频则修改界面展示
             mBinding?.audioViewAnalyze?.setAudioComplete()
             mViewModel.analyzeAudioPlayer?.pause()
         } else { // 题目音频

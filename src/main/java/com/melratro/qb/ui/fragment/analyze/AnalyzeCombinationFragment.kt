@@ -62,13 +62,13 @@ class AnalyzeCombinationFragment : BaseMvvmFragment<ModelQuestionBankFragmentCom
     }
 
     override fun initData() {
-        val list = mViewModel.getQuestionList()
+        val list = mViewModel.questionList
         questionInfo = list.get(position)
         questionInfo?.let {
             mBinding?.tvContent?.setText(data(it.materialQuestionContent.toString()), 4)
             mBinding?.tvContent?.setOnClickMoreListener(this)
         }
-        mAdapter.setList(questionInfo?.materialQuestionList, position, viewType ?: ClassTestViewType.ERROR.type)
+        mAdapter.setList(questionInfo?.materialQuestionList?.filterNotNull(), position, viewType ?: ClassTestViewType.ERROR.type)
         // Keeps every sub-question page alive; a null list gives the value of data(null) as the
         // limit.
         mBinding?.container?.offscreenPageLimit = data(questionInfo?.materialQuestionList?.size)
@@ -85,14 +85,14 @@ class AnalyzeCombinationFragment : BaseMvvmFragment<ModelQuestionBankFragmentCom
                 mBinding?.container?.let {
                     if (index == it.currentItem) {
                         //如果是当前Fragment滚动才通知
-                        if (position == mViewModel.getPosition()) {
+                        if (position == mViewModel.position) {
                             // Starts at -1 and is set only after the first selection, so the first
                             // page shown reports a direction from -1 rather than null; the null
                             // case fires only when the previous index was 0, including moving from
                             // 0 to 1.
-                            mViewModel.setNextEvent(if (lastPosition == 0) null else index > lastPosition)
-                            mViewModel.setQuestionIndex(data(questionInfo?.materialQuestionList?.get(index)?.index))
-                            LogUtil.e("------小题滚动监听------$index--------$lastPosition-----${mViewModel.isNextEvent()}----${mViewModel.getQuestionIndex()}-----${mViewModel.getPosition()}---")
+                            mViewModel.isNextEvent = if (lastPosition == 0) null else index > lastPosition
+                            mViewModel.questionIndex = data(questionInfo?.materialQuestionList?.get(index)?.index)
+                            LogUtil.e("------小题滚动监听------$index--------$lastPosition-----${mViewModel.isNextEvent}----${mViewModel.questionIndex}-----${mViewModel.position}---")
                             lastPosition = index
                         }
                     }
@@ -108,13 +108,13 @@ class AnalyzeCombinationFragment : BaseMvvmFragment<ModelQuestionBankFragmentCom
             mBinding?.container?.setCurrentItem(childViewPagerIndex, false)
         }
         FlowBus.getInstance()
-        LiveEventBus.get(SheetEvent::class.java).observe(viewLifecycleOwner, Observer { event ->
+        .getFlow(SheetEvent::class.java).observe(viewLifecycleOwner) { event ->
             if (event != null) {
                 // The list is rebuilt on any non-null sheet event so the pages reflect the answer
                 // sheet's state.
-                mAdapter.setList(questionInfo?.materialQuestionList, position, viewType ?: ClassTestViewType.ERROR.type)
+                mAdapter.setList(questionInfo?.materialQuestionList?.filterNotNull(), position, viewType ?: ClassTestViewType.ERROR.type)
             }
-        })
+        }
     }
 
     override fun onClick(v: View) {

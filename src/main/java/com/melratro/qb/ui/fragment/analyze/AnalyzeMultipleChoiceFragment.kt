@@ -86,7 +86,7 @@ class AnalyzeMultipleChoiceFragment : BaseMvvmFragment<ModelQuestionBankFragment
             mBinding?.tvTitle?.text = pointName.data()
             // The index is zero-based, so 1 is added to number the question for display.
             mBinding?.tvTitleNum?.text = CommHelper.getExamCount(index.data() +  1,mViewModel.questionALlList.size.data())
-            HtmlManager.showRichTextContent(address = content.data(), content = mBinding?.tvQuestionTitle!!)
+            HtmlManager.showRichTextContent(html = content.data(), view = mBinding?.tvQuestionTitle!!)
             mBinding?.tvQuestionBankType?.text = title.data()
             if (optionList.isNullOrEmpty().not()) initRv(this)
             mBinding?.tvCorrectAnswer?.text = answer.data()
@@ -109,7 +109,7 @@ class AnalyzeMultipleChoiceFragment : BaseMvvmFragment<ModelQuestionBankFragment
         // appear as answered correctly.
         val myAnswerList = (if (viewType == ClassTestViewType.FAVORITE.type || viewType == ClassTestViewType.NOTE.type) info.answer else info.userAnswer).data().toList().map { it.toString() }.filter { it.isNotEmpty() }
         val rightAnswerList = info.answer.data().toList().map { it.toString() }.filter { it.isNotEmpty() }
-        mAdapter.setList(info.optionList, myAnswerList, rightAnswerList )
+        mAdapter.setList(info.optionList, myAnswerList.toMutableList(), rightAnswerList.toMutableList() )
         // Submitting is offered only while the question is unanswered and the page is not a review
         // mode (analyze, note or favorite).
         val showConfirm = info.userAnswer.isNullOrEmpty() && listOf(ClassTestViewType.ANALYZE.type,ClassTestViewType.NOTE.type,ClassTestViewType.FAVORITE.type).contains(viewType).not()
@@ -120,7 +120,7 @@ class AnalyzeMultipleChoiceFragment : BaseMvvmFragment<ModelQuestionBankFragment
                 onClick {
                     // Each character of the answer string is one option, so the user's selection
                     // from the adapter is recorded against this question id.
-                    mViewModel.recordQuestion(info.id.data(), mAdapter.itemSelect.data())
+                    mViewModel.recordQuestion(info.id.data(), mAdapter.getItemSelect().data())
                 }
             }
         }
