@@ -12,6 +12,7 @@ final class Modules {
         return List.of(
                 new MainEndpoints(store),
                 new UserEndpoints(store),
-                new LiveEndpoints(store));
+                new LiveEndpoints(store),
+                new QbEndpoints(store));
     }
 }

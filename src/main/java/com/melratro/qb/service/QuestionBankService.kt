@@ -8,11 +8,13 @@ import com.melratro.common.model.question.ResExamination
 import com.melratro.common.service.IQuestionBankService
 import com.melratro.framework.ext.data
 import com.melratro.qb.manager.QuestionBankManager
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Opens question-bank screens by ARouter path. The paths and extra keys are plain strings, so a
  * change on only the sending or receiving side is not caught at compile time.
  */
+@Route(path = "/questionBank/service/questionBank")
 class QuestionBankService : IQuestionBankService {
 
     override fun toQuestionBankSelectClassActivity(source: Int, id: String) {

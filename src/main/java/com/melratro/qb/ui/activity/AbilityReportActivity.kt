@@ -17,11 +17,13 @@ import com.melratro.qb.databinding.ModelQuestionBankActivityAbilityReportBinding
 import com.melratro.qb.model.res.ResAbilityReport
 import com.melratro.qb.viewmodel.AbilityReportViewModel
 import com.melratro.resources.R
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Renders one getReport result: login days, the user's own stats, three progress bars and a
  * ranking list.
  */
+@Route(path = "/questionBank/activity/abilityReport")
 class AbilityReportActivity :
     BaseMvvmActivity<ModelQuestionBankActivityAbilityReportBinding, AbilityReportViewModel>() {
     private val mAdapter by lazy { RankingsAdapter() }

@@ -27,7 +27,9 @@ import com.melratro.qb.viewmodel.AllAnalyzeViewModel
 import com.melratro.resources.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/questionBank/activity/allAnalyze")
 class AllAnalyzeActivity :
     BaseMvvmActivity<ModelQuestionBankActivityExamDetailsBinding, AllAnalyzeViewModel>() {
 

@@ -26,10 +26,12 @@ import com.melratro.qb.viewmodel.DailyPracticeViewModel
 import com.melratro.resources.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * @description:每日一练
  */
+@Route(path = "/questionBank/activity/dailyPractice")
 class DailyPracticeActivity : BaseMvvmActivity<ModelQuestionBankActivityDailyPracticeBinding, DailyPracticeViewModel>(), OnItemClickListener {
 
     private val mAdapter by lazy { DailyPracticeRankingsAdapter() }

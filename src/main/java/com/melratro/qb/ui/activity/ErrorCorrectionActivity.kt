@@ -13,11 +13,13 @@ import com.melratro.qb.viewmodel.ErrorCorrectViewModel
 import com.melratro.resources.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  *
  * @description 纠错
  */
+@Route(path = "/questionBank/activity/rrrorCorrection")
 class ErrorCorrectionActivity : BaseMvvmActivity<ModelQuestionBankActivityErrorCorrectionBinding, ErrorCorrectViewModel>() {
     @Autowired(name = "id")
     @JvmField

@@ -15,7 +15,9 @@ import com.melratro.qb.adapter.ExamCenterAdapter
 import com.melratro.qb.databinding.ModelQuestionBankActivityTestCenterBinding
 import com.melratro.qb.view_type.ClassTestViewType
 import com.melratro.qb.viewmodel.ExamCenterViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/questionBank/activity/testCenter")
 class ExamCenterActivity : BaseMvvmActivity<ModelQuestionBankActivityTestCenterBinding, ExamCenterViewModel>() {
     
     /**

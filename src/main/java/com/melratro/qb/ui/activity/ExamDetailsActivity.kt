@@ -27,10 +27,12 @@ import com.melratro.qb.view_type.ClassTestViewType
 import com.melratro.qb.view_type.TopicType
 import com.melratro.qb.viewmodel.ExamDetailsViewModel
 import com.melratro.resources.R
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 测试题详情界面
  */
+@Route(path = "/questionBank/activity/examDetails")
 class ExamDetailsActivity : BaseMvvmActivity<ModelQuestionBankActivityExamDetailsBinding, ExamDetailsViewModel>(),
     ExamItemClickListener {
     //试卷试题

@@ -21,7 +21,9 @@ import com.melratro.qb.manager.QuestionBankManager
 import com.melratro.qb.view_type.ClassTestViewType
 import com.melratro.qb.view_type.ParentStatusViewType
 import com.melratro.qb.viewmodel.ExamEmphasisInfoViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/questionBank/activity/examEmphasisInfo")
 class ExamEmphasisInfoActivity :
     BaseMvvmActivity<ModelQuestionBankActivityTestCenterBinding, ExamEmphasisInfoViewModel>() {
 

@@ -19,7 +19,9 @@ import com.melratro.qb.viewmodel.ExamEvaluationViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/questionBank/activity/testEvaluation")
 class ExamEvaluationActivity : BaseMvvmActivity<ModelQuestionBankActivityTestEvalutionBinding, ExamEvaluationViewModel>(),
     OnItemClickListener,
     OnItemChildClickListener {

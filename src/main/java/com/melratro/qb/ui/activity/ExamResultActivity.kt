@@ -27,11 +27,13 @@ import com.melratro.qb.databinding.ModelQuestionBankActivityExamResultBinding
 import com.melratro.qb.view_type.ClassTestViewType
 import com.melratro.qb.viewmodel.ExamResultViewModel
 import java.math.RoundingMode
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Shows a finished exam record: score summary, per-point analysis and a five-column grid of every
  * question, with entry points to review all or wrong answers and to retake.
  */
+@Route(path = "/questionBank/activity/examResult")
 class ExamResultActivity : BaseMvvmActivity<ModelQuestionBankActivityExamResultBinding, ExamResultViewModel>() {
 
     /**

@@ -35,7 +35,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/questionBank/activity/examination")
 class ExaminationActivity :
     BaseMvvmActivity<ModelQuestionBankActivityExaminationBinding, ExaminationViewModel>() {
 

@@ -16,11 +16,13 @@ import com.melratro.qb.view_type.ClassTestViewType
 import com.melratro.qb.view_type.SourceType
 import com.melratro.qb.viewmodel.MyCollectViewModel
 import com.chad.library.adapter.base.entity.node.BaseNode
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists the user's collected items, or a shorthand-test list when launched with a different
  * source; both feed the same favorite-type adapter.
  */
+@Route(path = "/questionBank/activity/myCollect")
 class MyCollectActivity : BaseMvvmActivity<ModelQuestionBankActivityMyCollectBinding, MyCollectViewModel>(),
     ProviderItemClickListener {
 

@@ -14,11 +14,13 @@ import com.melratro.qb.model.Body
 import com.melratro.qb.view_type.ClassTestViewType
 import com.melratro.qb.viewmodel.MyErrorQuestionViewModel
 import com.chad.library.adapter.base.entity.node.BaseNode
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists the user's wrong questions, refreshing on each resume; tapping an item fetches its exam
  * details, which open the details screen via testExamInfo.
  */
+@Route(path = "/questionBank/activity/myErrorQuestion")
 class MyErrorQuestionActivity : BaseMvvmActivity<ModelQuestionBankActivityMyErrorQuestionBinding, MyErrorQuestionViewModel>(),
     ProviderItemClickListener {
     private val mAdapter by lazy {

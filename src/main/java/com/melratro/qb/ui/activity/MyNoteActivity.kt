@@ -14,7 +14,9 @@ import com.melratro.qb.model.Body
 import com.melratro.qb.view_type.ClassTestViewType
 import com.melratro.qb.viewmodel.MyNoteViewModel
 import com.chad.library.adapter.base.entity.node.BaseNode
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/questionBank/activity/myNote")
 class MyNoteActivity : BaseMvvmActivity<ModelQuestionBankActivityMyNoteBinding, MyNoteViewModel>(),
     ProviderItemClickListener {
 

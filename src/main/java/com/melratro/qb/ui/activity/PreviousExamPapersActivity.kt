@@ -17,7 +17,9 @@ import com.melratro.qb.databinding.ModelQuestionBankActivityPreviousExamPapersBi
 import com.melratro.qb.model.res.PaperList
 import com.melratro.qb.viewmodel.PreviousExamPapersViewModel
 import com.melratro.resources.R
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/questionBank/activity/previousExamPapers")
 class PreviousExamPapersActivity : BaseMvvmActivity<ModelQuestionBankActivityPreviousExamPapersBinding, PreviousExamPapersViewModel>() {
 
     private val mAdapter by lazy { PreviousExamPagersAdapter() }

@@ -29,10 +29,12 @@ import com.melratro.qb.view_type.ClassTestViewType
 import com.melratro.qb.view_type.SourceType
 import com.melratro.qb.viewmodel.QuestionBankHomeViewModel
 import com.chad.library.adapter.base.entity.node.BaseNode
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 题库首页
  */
+@Route(path = "/questionBank/activity/questionBankHome")
 class QuestionBankHomeActivity :
         BaseMvvmActivity<ModelQuestionBankActivityHomeBinding, QuestionBankHomeViewModel>(),
         ProviderItemClickListener {

@@ -28,7 +28,9 @@ import com.lxj.xpopup.util.KeyboardUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.melratro.common.R as CommonR
 import com.melratro.resources.R as Resources
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/questionBank/activity/commentList")
 class QuestionCommentActivity :
     BaseRefreshActivity<ModelQuestionBankActivityCommentListBinding, QuestionCommentViewModel, ResComment>(),
     OnItemClickListener, OnItemChildClickListener {

@@ -11,7 +11,9 @@ import com.melratro.framework.utils.getStringFromResource
 import com.melratro.qb.databinding.ModelQuestionBankActivityQuestionNoteBinding
 import com.melratro.qb.viewmodel.QuestionNoteViewModel
 import com.melratro.resources.R
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/questionBank/activity/note")
 class QuestionNoteActivity :
     BaseMvvmActivity<ModelQuestionBankActivityQuestionNoteBinding, QuestionNoteViewModel>() {
 

@@ -15,7 +15,9 @@ import com.melratro.qb.manager.QuestionBankManager
 import com.melratro.qb.viewmodel.SelectClassViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/questionBank/activity/selectClass")
 class SelectClassActivity :
     BaseMvvmActivity<ModelQuestionBankActivitySelectClassBinding, SelectClassViewModel>(),
     OnItemClickListener {

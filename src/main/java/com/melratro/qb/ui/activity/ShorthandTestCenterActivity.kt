@@ -16,7 +16,9 @@ import com.melratro.qb.view_type.ClassTestViewType
 import com.melratro.qb.view_type.SourceType
 import com.melratro.qb.viewmodel.ShorthandTestCenterViewModel
 import com.chad.library.adapter.base.entity.node.BaseNode
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/questionBank/activity/shorthandTestCenter")
 class ShorthandTestCenterActivity :
     BaseMvvmActivity<ModelQuestionBankActivityShorthandTestCenterBinding, ShorthandTestCenterViewModel>(),
     ProviderItemClickListener {

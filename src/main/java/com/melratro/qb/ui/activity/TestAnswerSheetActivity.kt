@@ -19,10 +19,12 @@ import com.melratro.qb.viewmodel.ExaminationViewModel
 import com.melratro.resources.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * @Description: 答题卡
  */
+@Route(path = "/questionBank/activity/testAnswerSheet")
 class TestAnswerSheetActivity : BaseMvvmActivity<ModelQuestionBankActivityTestAnswerSheetBinding, ExaminationViewModel>(),
     OnItemClickListener {
 
