@@ -104,8 +104,16 @@ class Device {
         @Suppress("UNCHECKED_CAST")
         val views = (field.get(instance) as List<View>).filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
         val topDecor = top?.window?.decorView
-        return views.filter { it === topDecor || it.context.let { c -> c !is Activity || c === top } }
+        // Activities below the top one keep their windows (a decor's context is not the activity).
+        val below = stack.mapNotNull { it.get() }.filter { it !== top }.map { it.window.decorView }.toSet()
+        return views.filter { it !in below && (it === topDecor || activityOf(it.context).let { c -> c == null || c === top }) }
             .sortedBy { if (it === topDecor) 0 else 1 }
+    }
+
+    private fun activityOf(context: android.content.Context?): Activity? = when (context) {
+        is Activity -> context
+        is android.content.ContextWrapper -> activityOf(context.baseContext)
+        else -> null
     }
 
     /** The texts the screen shows, window by window, in layout order. */

@@ -25,7 +25,7 @@ class MultipleChoiceAnswerAdapter :
         if (item != null) {
             holder.setText(R.id.tv_list, item.optionChar)
             val tvContent = holder.getView<TextView>(R.id.tv_content)
-            HtmlManager.showRichTextContent(item.optionContent.data(), tvContent)
+            HtmlManager.showRichTextContent(item.optionContent.data, tvContent)
             val rootView = holder.getView<ConstraintLayout>(R.id.root_view)
             // Both selection flags are reset first because recycled holders keep the state of
             // whatever row they showed before.
@@ -38,7 +38,7 @@ class MultipleChoiceAnswerAdapter :
                 tvList.isSelected = item.isSelect
             } else {
                 //否则根据答案对错显示选中状态
-                val optionChar = item.optionChar.data()
+                val optionChar = item.optionChar.data
                 //判断是否选中
                 val contains = userAnswer.contains(optionChar)
                 //用户的答案是否正确
@@ -98,7 +98,7 @@ class MultipleChoiceAnswerAdapter :
      */
     fun updateItem(position: Int) {
         //点击后更新选中状态
-        this.data[position]?.isSelect = data[position]?.isSelect.data().not()
+        this.data[position]?.isSelect = data[position]?.isSelect.data.not()
         //更新选中的条目
         notifyItemChanged(position)
     }

@@ -46,7 +46,7 @@ class PreviousExamPagersAdapter :
             holder.setText(
                 R.id.tv_question_num,
                 CommHelper.setColorText(
-                    totalQuestionNum, 1, 1 + item.questionNum.data().toString().length,
+                    totalQuestionNum, 1, 1 + item.questionNum.data.toString().length,
                     getColorFromResource(com.melratro.resources.R.color.lib_resources_theme_color)
                 )
             )
@@ -70,7 +70,7 @@ class PreviousExamPagersAdapter :
             // than gone, so it keeps its space in the layout.
             holder.setVisible(R.id.btn_test, item.userStatus != 1)
             // authority.data being true hides the VIP badge.
-            holder.setGone(R.id.tv_is_vip, item.authority.data())
+            holder.setGone(R.id.tv_is_vip, item.authority.data)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 
 import androidx.lifecycle.LiveData
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melratro.common.model.UserInfo
 import com.melratro.common.model.pay.res.Coupon
@@ -18,6 +19,7 @@ import java.util.ArrayList
  * Routes calls from other modules into UserManager, KvManager and ARouter paths; each route string
  * must match the path registered on its target activity, or navigation finds nothing.
  */
+@Route(path = "/user/service/user")
 class UserService : IUserService {
 
     override fun init(context: Context?) {
@@ -45,7 +47,7 @@ class UserService : IUserService {
     }
 
     override fun saveToken(token: String) {
-        return UserManager.saveToken(token)
+        UserManager.saveToken(token)
     }
 
     /**
@@ -57,7 +59,8 @@ class UserService : IUserService {
     }
 
     override fun getUserLiveData(): LiveData<UserInfo>? {
-        return UserManager.getUserLiveData()
+        @Suppress("UNCHECKED_CAST")
+        return UserManager.getUserLiveData() as LiveData<UserInfo>
     }
 
     override fun clearUserInfo() {

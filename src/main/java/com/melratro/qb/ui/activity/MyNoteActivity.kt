@@ -71,9 +71,9 @@ class MyNoteActivity : BaseMvvmActivity<ModelQuestionBankActivityMyNoteBinding, 
             // TEST items open the emphasis screen directly. Every other type first loads exam
             // details, and the observer above then navigates.
             if (type == ClassTestViewType.TEST.type) {
-                QuestionBankServiceProvider.toExamEmphasisInfoActivity(data.id.data())
+                QuestionBankServiceProvider.toExamEmphasisInfoActivity(data.id.data)
             } else {
-                mViewModel.getTestExamDetails(type, data.id.data())
+                mViewModel.getTestExamDetails(type, data.id.data)
             }
         }
     }

@@ -58,8 +58,8 @@ class PreviousExamPapersActivity : BaseMvvmActivity<ModelQuestionBankActivityPre
         // fetched. If paper has no value yet, nothing is saved and no screen opens.
         mViewModel.startExamResult.observe(this, {
             val paper = mViewModel.paper.value
-            paper?.countdown = it?.countdown.data()
-            paper?.paper?.paperRecordId = it?.paperRecordId.data()
+            paper?.countdown = it?.countdown.data
+            paper?.paper?.paperRecordId = it?.paperRecordId.data
             paper?.let { item ->
                 KvManager.removeKey("exam_info")
                 KvManager.saveParcelable("exam_info", item)
@@ -73,7 +73,7 @@ class PreviousExamPapersActivity : BaseMvvmActivity<ModelQuestionBankActivityPre
             selectData = mAdapter.getItem(position)
             // A locked paper is still allowed when userStatus is 1, so a user who already finished
             // it can open the result without VIP.
-            if (!selectData?.authority.data() && selectData?.userStatus != 1) {
+            if (!selectData?.authority.data && selectData?.userStatus != 1) {
                 DialogManager.instance.showBaseConfirmDialog(
                     this,
                     "提示",
@@ -91,9 +91,9 @@ class PreviousExamPapersActivity : BaseMvvmActivity<ModelQuestionBankActivityPre
                 -1, 0 -> {
                     // Loading is shown here because getPaper itself does not set loadingEvent.
                     mViewModel.loadingEvent.value = true
-                    mViewModel.getPaper(selectData?.id.data())
+                    mViewModel.getPaper(selectData?.id.data)
                 }
-                1 -> QuestionBankServiceProvider.toExamResultActivity(selectData?.paperRecordId.data(), 1)
+                1 -> QuestionBankServiceProvider.toExamResultActivity(selectData?.paperRecordId.data, 1)
             }
         }
     }
@@ -101,18 +101,18 @@ class PreviousExamPapersActivity : BaseMvvmActivity<ModelQuestionBankActivityPre
     private fun showTestDialog(paperInfo: ResExamination) {
         // A countdown of zero or below, or one that is missing, means the exam has ended, so no
         // start dialog is shown.
-        if (paperInfo.countdown.data() <= 0) {
+        if (paperInfo.countdown.data <= 0) {
             Toaster.showOrangeWarningTips("考试已结束")
             return
         }
         DialogManager.instance.showTestPaperDialog(
             this,
-            paperInfo.paper?.name.data(),
-            paperInfo.paper?.info.data()
+            paperInfo.paper?.name.data,
+            paperInfo.paper?.info.data
         ) {
             // The ids come from selectData, the row tapped last, not from paperInfo, so the two
             // must still refer to the same paper.
-            mViewModel.startExam(selectData?.id.data(), selectData?.paperRecordId.data())
+            mViewModel.startExam(selectData?.id.data, selectData?.paperRecordId.data)
         }
     }
 

@@ -1,0 +1,132 @@
+package com.melratro.qb
+
+import com.melratro.host.Device
+import com.melratro.qb.ui.activity.AllAnalyzeActivity
+import com.melratro.qb.ui.activity.DailyPracticeActivity
+import com.melratro.qb.ui.activity.ErrorAnswerSheetActivity
+import com.melratro.qb.ui.activity.ExamEvaluationActivity
+import com.melratro.qb.ui.activity.ExamResultActivity
+import com.melratro.qb.ui.activity.ExaminationActivity
+import com.melratro.qb.ui.activity.PreviousExamPapersActivity
+import com.melratro.qb.ui.activity.TestAnswerSheetActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 37, 38 and 39: daily practice, past and mock papers with their review, evaluations; the VIP gate. */
+@RunWith(RobolectricTestRunner::class)
+class QbExamTest {
+    private lateinit var device: Device
+
+    @Before
+    fun setUp() {
+        device = QbSession.start()
+    }
+
+    @After
+    fun tearDown() = device.close()
+
+    /** Confirms the exam-info dialog and waits for the exam screen. */
+    private fun startFromDialog() {
+        device.tapWhenShown("开始答题")
+        assertTrue(device.reach(ExaminationActivity::class.java))
+    }
+
+    /** Hands the paper in from the exam screen and waits for the result. */
+    private fun handIn() {
+        device.tap(device.findById(R.id.btn_hand_paper)!!)
+        device.tapWhenShown("确定")
+        assertTrue(device.reach(ExamResultActivity::class.java))
+    }
+
+    private fun score(): String {
+        device.until { device.findById(R.id.tv_this_score)?.let { (it as android.widget.TextView).text.isNotEmpty() } == true }
+        return (device.findById(R.id.tv_this_score) as android.widget.TextView).text.toString()
+    }
+
+    @Test
+    fun job37_dailyPractice() {
+        val user = QbSession.newUser()
+        device.launch(DailyPracticeActivity::class.java)
+        device.tapWhenShown("进入每日一练")
+        startFromDialog()
+        device.tapWhenShown("人脑的机能和属性")
+        device.tapWhenShown("对立统一规律")
+        handIn()
+        val record = QbSession.rows("qbPaperRecords", user).single()
+        assertEquals(1, record.get("status").asInt)
+        // two of the four questions right, 2 points each
+        assertEquals("4", score())
+        device.close()
+        device.launch(DailyPracticeActivity::class.java)
+        assertTrue(device.see("查看试卷报告"))
+        assertTrue(device.screen().contains("50.0%"))
+        assertTrue(device.screen().contains(user.nickname))
+    }
+
+    @Test
+    fun job38_pastPaperScoredAndReviewed() {
+        val user = QbSession.newUser()
+        device.launch(PreviousExamPapersActivity::class.java)
+        assertTrue(device.see("2025年考研政治真题"))
+        device.tap("开始考试")
+        startFromDialog()
+        device.tapWhenShown("客观实在性")
+        device.tapWhenShown("人脑分泌的特殊物质")
+        device.tap(device.findById(R.id.iv_list)!!)
+        assertTrue(device.reach(TestAnswerSheetActivity::class.java))
+        device.tap("交卷")
+        device.tapWhenShown("确定")
+        assertTrue(device.reach(ExamResultActivity::class.java))
+        assertEquals("2", score())
+        val done = QbSession.rows("qbAnswers", user)
+        assertEquals(setOf("q1" to 0, "q2" to 1), done.map { it.get("questionId").asString to it.get("correct").asInt }.toSet())
+
+        device.tap("查看错题")
+        assertTrue(device.reach(AllAnalyzeActivity::class.java))
+        assertTrue(device.see("意识的本质是"))
+        device.tap(device.findById(R.id.iv_list)!!)
+        assertTrue(device.reach(ErrorAnswerSheetActivity::class.java))
+    }
+
+    @Test
+    fun job39_evaluationTest() {
+        val user = QbSession.newUser()
+        device.launch(ExamEvaluationActivity::class.java)
+        assertTrue(device.see("入学水平测评"))
+        device.tap("开始考试")
+        startFromDialog()
+        device.tapWhenShown("客观实在性")
+        handIn()
+        assertEquals("2", score())
+        assertEquals(1, QbSession.rows("qbPaperRecords", user).single().get("status").asInt)
+    }
+
+    @Test
+    fun vipPaperAsksForMembership() {
+        QbSession.newUser()
+        device.launch(PreviousExamPapersActivity::class.java)
+        assertTrue(device.see("2026考研政治模拟卷（一）"))
+        device.tap(device.findById(R.id.rv_content)!!.let { rv ->
+            (rv as androidx.recyclerview.widget.RecyclerView).getChildAt(1).findViewById(R.id.btn_test)
+        })
+        assertTrue(device.see("您没有开通VIP,无法参加考试"))
+        assertFalse(device.top is ExaminationActivity)
+    }
+
+    @Test
+    fun memberMayTakeVipPaper() {
+        QbSession.newMember()
+        device.launch(PreviousExamPapersActivity::class.java)
+        assertTrue(device.see("2026考研政治模拟卷（一）"))
+        device.tap(device.findById(R.id.rv_content)!!.let { rv ->
+            (rv as androidx.recyclerview.widget.RecyclerView).getChildAt(1).findViewById(R.id.btn_test)
+        })
+        startFromDialog()
+    }
+}
