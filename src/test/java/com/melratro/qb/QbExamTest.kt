@@ -108,6 +108,40 @@ class QbExamTest {
     }
 
     @Test
+    fun paperShowsBlankCombinationAndMaterialQuestions() {
+        QbSession.newUser()
+        device.launch(PreviousExamPapersActivity::class.java)
+        assertTrue(device.see("2025年考研政治真题"))
+        device.tap("开始考试")
+        startFromDialog()
+        for ((cell, text) in listOf("9" to "事物发展的根本原因", "10" to "遵义会议召开于", "12" to "党的根本宗旨")) {
+            device.tap(device.findById(R.id.iv_list)!!)
+            assertTrue(device.reach(TestAnswerSheetActivity::class.java))
+            (device.findById(R.id.rv_content) as androidx.recyclerview.widget.RecyclerView).scrollToPosition(cell.toInt() - 1)
+            device.tapWhenShown(cell)
+            assertTrue(device.reach(ExaminationActivity::class.java))
+            assertTrue(text, device.see(text))
+        }
+        assertTrue(device.screen().contains("我的答案"))
+    }
+
+    @Test
+    fun pastDayOfDailyPracticeIsClosed() {
+        QbSession.newUser()
+        device.launch(DailyPracticeActivity::class.java)
+        assertTrue(device.see("进入每日一练"))
+        val today = java.time.LocalDate.now()
+        val other = if (today.dayOfWeek == java.time.DayOfWeek.SUNDAY) today.plusDays(1) else today.minusDays(1)
+        device.tap("%02d".format(other.dayOfMonth))
+        val label = if (other.isBefore(today)) "已结束" else "未开始"
+        assertTrue(device.see(label))
+        Thread.sleep(600) // the button takes one tap per half second
+        device.tap(label)
+        assertEquals(label, QbSession.toast())
+        assertFalse(device.top is ExaminationActivity)
+    }
+
+    @Test
     fun vipPaperAsksForMembership() {
         QbSession.newUser()
         device.launch(PreviousExamPapersActivity::class.java)

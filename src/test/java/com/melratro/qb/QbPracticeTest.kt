@@ -34,14 +34,7 @@ class QbPracticeTest {
     @After
     fun tearDown() = device.close()
 
-    /** Opens the practice page of the point 唯物论 from the question bank home. */
-    private fun openPoint() {
-        device.launch(QuestionBankHomeActivity::class.java)
-        device.tapWhenShown("马克思主义基本原理")
-        device.tapWhenShown("唯物论")
-        assertTrue(device.reach(ExamDetailsActivity::class.java))
-        assertTrue(device.see("物质的唯一特性是"))
-    }
+    private fun openPoint() = assertTrue(device.openPractice())
 
     @Test
     fun job35_chooseClassAndOpenQuestionBank() {
@@ -114,6 +107,17 @@ class QbPracticeTest {
         device.launch(MyNoteActivity::class.java)
         assertTrue(device.see("马克思主义基本原理"))
         assertTrue(device.screen().contains("共1篇"))
+    }
+
+    @Test
+    fun audioQuestionShowsItsPlayer() {
+        QbSession.newUser()
+        device.launch(QuestionBankHomeActivity::class.java)
+        device.tapWhenShown("综合能力")
+        device.tapWhenShown("听力理解")
+        assertTrue(device.reach(ExamDetailsActivity::class.java))
+        assertTrue(device.see("What is the man going to do"))
+        assertTrue(device.findById(R.id.audio_view)!!.isShown)
     }
 
     @Test

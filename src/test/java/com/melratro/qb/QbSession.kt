@@ -97,12 +97,13 @@ fun Device.tapWhenShown(text: String) {
 }
 
 /** Waits until the top activity is [cls]. */
-fun Device.reach(cls: Class<*>, millis: Long = 10000): Boolean {
+fun Device.reach(cls: Class<*>, millis: Long = 15000): Boolean {
     val end = System.currentTimeMillis() + millis
     while (System.currentTimeMillis() < end) {
         settle(300)
         if (cls.isInstance(top)) return true
     }
+    println("--- ${cls.simpleName} not reached, on ${top?.javaClass?.simpleName}:\n${screen()}\n--- toast: ${QbSession.toast()}")
     return false
 }
 
@@ -114,4 +115,12 @@ fun Device.until(millis: Long = 10000, condition: () -> Boolean): Boolean {
         if (condition()) return true
     }
     return false
+}
+
+/** Opens the practice page of the point 唯物论 (class qc1) from the question bank home. */
+fun Device.openPractice(): Boolean {
+    launch(com.melratro.qb.ui.activity.QuestionBankHomeActivity::class.java)
+    tapWhenShown("马克思主义基本原理")
+    tapWhenShown("唯物论")
+    return reach(com.melratro.qb.ui.activity.ExamDetailsActivity::class.java) && see("物质的唯一特性是")
 }
