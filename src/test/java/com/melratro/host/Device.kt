@@ -27,9 +27,22 @@ import java.time.Duration
  */
 class Device {
 
+    companion object {
+        /** How long the app must have nothing to do before the screen counts as settled. */
+        private const val QUIET_MILLIS = 700L
+    }
+
     val application: Application get() = RuntimeEnvironment.getApplication()
 
     private val stack = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        // ARouter initialises once per process and keeps that process's application; each test
+        // here is a new process with a new application, so ARouter gets this one.
+        for (holder in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
+            Class.forName(holder).getDeclaredField("mContext").apply { isAccessible = true }.set(null, application)
+        }
+    }
 
     /** The activity on top, or null once the app has closed every activity. */
     val top: Activity? get() = stack.lastOrNull()?.get()
@@ -51,6 +64,18 @@ class Device {
 
     private fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // FLAG_ACTIVITY_CLEAR_TOP: an activity of that class already running comes back on top and
+        // the ones above it are finished; with FLAG_ACTIVITY_SINGLE_TOP it gets the intent itself.
+        val running = stack.indexOfLast { it.get().javaClass == cls && !it.get().isFinishing }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && running >= 0) {
+            stack.subList(running + 1, stack.size).asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+            stack.subList(running + 1, stack.size).clear()
+            if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                stack[running].start().newIntent(intent).resume()
+                return
+            }
+            stack.removeAt(running).let { if (!it.get().isDestroyed) it.destroy() }
+        }
         top?.let { controllerOf(it)?.pause()?.stop() }
         stack.add(Robolectric.buildActivity(cls, intent).setup())
     }
@@ -62,10 +87,10 @@ class Device {
      * threads, so it waits a little while they are pending; then starts requested activities and
      * removes finished ones, and repeats until the screen is stable.
      */
-    fun settle(maxMillis: Long = 5000) {
+    fun settle(maxMillis: Long = 10000) {
         val end = System.currentTimeMillis() + maxMillis
-        var quietRounds = 0
-        while (System.currentTimeMillis() < end && quietRounds < 3) {
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < QUIET_MILLIS) {
             val looper = shadowOf(Looper.getMainLooper())
             looper.idleFor(Duration.ofMillis(50))
             var changed = false
@@ -84,11 +109,19 @@ class Device {
                 top?.let { controllerOf(it)?.start()?.resume() }
                 changed = true
             }
-            if (changed || looper.isIdle.not()) quietRounds = 0 else quietRounds++
+            if (changed || looper.isIdle.not() || requestsInFlight() > 0) quietSince = System.currentTimeMillis()
             Thread.sleep(30)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Calls the app has sent to its backend and not yet got back, as its HTTP client counts them. */
+    private fun requestsInFlight(): Int = runCatching {
+        val field = Class.forName("com.melratro.network.manager.HttpManager").getDeclaredField("okHttpClient\$delegate")
+        field.isAccessible = true
+        val lazy = field.get(null) as Lazy<*>
+        if (!lazy.isInitialized()) 0 else (lazy.value as okhttp3.OkHttpClient).dispatcher.runningCallsCount()
+    }.getOrDefault(0)
 
     /** Lets time pass on the main looper, e.g. for a countdown or a delayed post. */
     fun waitFor(millis: Long) {
@@ -104,22 +137,39 @@ class Device {
         @Suppress("UNCHECKED_CAST")
         val views = (field.get(instance) as List<View>).filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
         val topDecor = top?.window?.decorView
-        // Activities below the top one keep their windows (a decor's context is not the activity).
-        val below = stack.mapNotNull { it.get() }.filter { it !== top }.map { it.window.decorView }.toSet()
-        return views.filter { it !in below && (it === topDecor || activityOf(it.context).let { c -> c == null || c === top }) }
+        val otherDecors = stack.map { it.get().window.decorView }.filter { it !== topDecor }
+        return views.filter { it === topDecor || (it !in otherDecors && activityOf(it.context).let { a -> a == null || a === top }) }
             .sortedBy { if (it === topDecor) 0 else 1 }
     }
 
-    private fun activityOf(context: android.content.Context?): Activity? = when (context) {
-        is Activity -> context
-        is android.content.ContextWrapper -> activityOf(context.baseContext)
-        else -> null
+    private fun activityOf(context: android.content.Context?): Activity? {
+        var c = context
+        while (c is android.content.ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
     }
 
     /** The texts the screen shows, window by window, in layout order. */
     fun texts(): List<String> = windows().flatMap { root -> collect(root).mapNotNull { visibleText(it) } }
 
     fun screen(): String = texts().joinToString("\n")
+
+    private var lastToast: android.widget.Toast? = null
+
+    /** The text of a toast shown since the last call, if any. */
+    fun newToast(): String? {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+        if (toast === lastToast) return null
+        lastToast = toast
+        @Suppress("DEPRECATION")
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+            ?: toast.view?.let { collectAll(it).mapNotNull { v -> (v as? TextView)?.text?.toString() }.joinToString(" ") }
+    }
+
+    private fun collectAll(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { collectAll(g.getChildAt(it)) } } ?: emptyList())
 
     private fun visibleText(view: View): String? {
         if (view !is TextView) return null
