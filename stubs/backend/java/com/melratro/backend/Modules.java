@@ -22,6 +22,8 @@ final class Modules {
                 new ReportEndpoints(store),
                 new UserCentreEndpoints(store),
                 new UploadEndpoints(store),
-                new QbEndpoints(store));
+                new QbEndpoints(store),
+                new LoginEndpoints(store),
+                new PayEndpoints(store));
     }
 }
