@@ -1,11 +1,15 @@
 package com.melratro.course
 
+import android.widget.TextView
 import com.melratro.backend.Endpoints.str
 import com.melratro.common.model.question.ResExamination
 import com.melratro.common.provider.CourseServiceProvider
 import com.melratro.framework.manager.KvManager
 import com.melratro.host.Backend
 import com.melratro.host.Device
+import com.melratro.qb.R
+import com.melratro.qb.ui.activity.ExamResultActivity
+import com.melratro.qb.ui.activity.ExaminationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: a lesson's paper, started from the course's lesson list (the exam screens are the question bank's). */
+/** Job 17: a lesson's paper, taken from the course's lesson list in the question bank's exam screens. */
 @RunWith(RobolectricTestRunner::class)
 class CourseHomeworkTest {
     private lateinit var device: Device
@@ -31,20 +35,26 @@ class CourseHomeworkTest {
     }
 
     @Test
-    fun paperIsStartedFromTheLesson() {
+    fun paperIsTakenFromTheLessonAndHandedIn() {
         val user = CourseSession.newUser("c1")
         openLessons("c1")
         device.tap("做题")
         CourseSession.await(device, "开始答题")
         assertTrue(device.screen().contains("马原第一讲课后练习"))
         device.tap("开始答题")
+        CourseSession.await(device, "客观实在性")
+        assertTrue(device.top is ExaminationActivity)
         val store = Backend.server.store()
-        CourseSession.until(device) { KvManager.getParcelable("exam_info", ResExamination::class.java) != null }
-        val record = store.where("paperRecords") { str(it, "userId") == user.id && str(it, "paperId") == "301" }.single()
-        assertEquals("doing", str(record, "status"))
-        val saved = KvManager.getParcelable("exam_info", ResExamination::class.java)!!
-        assertEquals(str(record, "id"), saved.paper?.paperRecordId)
-        assertTrue(saved.countdown!! > 0)
+        val record = synchronized(store) { store.where("qbPaperRecords") { str(it, "userId") == user.id && str(it, "paperId") == "301" }.single() }
+        assertEquals(str(record, "id"), KvManager.getParcelable("exam_info", ResExamination::class.java)?.paper?.paperRecordId)
+        device.tap("客观实在性")
+        device.tap(device.findById(R.id.btn_hand_paper)!!)
+        CourseSession.await(device, "确定")
+        device.tap("确定")
+        CourseSession.until(device) { (device.findById(R.id.tv_this_score) as TextView?)?.text?.isNotEmpty() == true }
+        assertTrue(device.top is ExamResultActivity)
+        assertEquals(1, record.get("status").asInt)
+        assertEquals("2", (device.findById(R.id.tv_this_score) as TextView).text.toString())
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
  * Adding and removing a favourite (network/api/ApiInterface.kt addFavorite/delFavorite, also
  * qb's and the article screens'). Kept in the "favorites" table of seed.json:
  * {id, userId, type, otherId, createTime}; type is common.view_type.CollectType: course,
- * article or Interlocution.
+ * article or Interlocution, or qb's shorthand (a key-point card).
  */
 final class FavoriteEndpoints extends Endpoints {
 
@@ -64,6 +64,7 @@ final class FavoriteEndpoints extends Endpoints {
             case "course" -> store.row("courses", otherId) != null;
             case "article" -> store.row("articles", otherId) != null;
             case "Interlocution" -> store.row("interlocutions", otherId) != null;
+            case "shorthand" -> store.row("qbShorthand", otherId) != null;
             default -> throw new Fail("不支持的收藏类型: " + type);
         };
     }

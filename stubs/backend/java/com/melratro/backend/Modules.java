@@ -16,8 +16,6 @@ final class Modules {
                 new CourseEndpoints(store),
                 new FavoriteEndpoints(store),
                 new PraiseEndpoints(store),
-                // stands for the question bank's exam endpoints until they exist (see the class)
-                new CourseExamEndpoints(store),
                 new QaEndpoints(store),
                 new ReportEndpoints(store),
                 new UserCentreEndpoints(store),

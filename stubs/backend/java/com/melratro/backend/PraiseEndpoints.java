@@ -2,12 +2,14 @@
 package com.melratro.backend;
 
 import com.google.gson.JsonObject;
+import java.util.Set;
 
 /**
  * M/praise/add (course/api CourseApiInterface.addZan, network/api ApiInterface.addCommentPraise,
  * qa's addZan): one like per user and object, kept in the "praises" table
  * {id, userId, type, otherId, parentOtherId, createTime}. Types whose table is known here
- * (userScore = a course rating, comment = an article comment) must name an existing row.
+ * (userScore = a course rating, comment = an article comment) must name an existing row; qb's
+ * comment likes (questionComment, pointComment, articleComment) must name a comment of that kind.
  */
 final class PraiseEndpoints extends Endpoints {
 
@@ -32,6 +34,12 @@ final class PraiseEndpoints extends Endpoints {
         };
         if (table != null && store.row(table, otherId) == null) {
             throw new Fail("点赞的内容不存在");
+        }
+        if (Set.of("questionComment", "pointComment", "articleComment").contains(type)) {
+            JsonObject c = store.row("comments", otherId);
+            if (c == null || !(str(c, "type") + "Comment").equals(type)) {
+                throw new Fail("评论不存在");
+            }
         }
         if (!store.where("praises", p -> str(p, "userId").equals(u.id) && str(p, "type").equals(type)
                 && str(p, "otherId").equals(otherId)).isEmpty()) {

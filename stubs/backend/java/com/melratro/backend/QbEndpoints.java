@@ -24,15 +24,17 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
- * The question bank (qb/api/QBApInterface.kt) plus the comment, praise, report-check and favourite
- * calls its screens make through network/api/ApiInterface.kt.
+ * The question bank (qb/api/QBApInterface.kt), the course lessons' papers (course/api
+ * CourseApiInterface.kt paperTest, startExam, checkCourseExamStatus) plus the comment calls its
+ * screens make through network/api/ApiInterface.kt (praise, report check and favourites are
+ * PraiseEndpoints', ReportEndpoints' and FavoriteEndpoints').
  *
  * <p>Seeded in backend/seed-qb.json: exam classes "qbClasses" {id, name, subjectId, examDate}, a
  * point tree "qbPoints" {id, classId, parentId ("0" for a chapter), name, sort}, questions
  * "qbQuestions" {id, pointId, type (qb TopicType), title, content, options [{optionChar,
  * optionContent}], answer, analyze, score, degreeOfDifficulty, extendContent / analyzeAudio (audio
  * paths), materialId, materialQuestionContent}, papers "qbPapers" {id, classId, type (1 past or mock,
- * 2 evaluation, 3 daily practice), name, info, replyTime (minutes), vip, repeatedly, startTime,
+ * 2 evaluation, 3 daily practice, 4 a lesson's paper), name, info, replyTime (minutes), vip, repeatedly, startTime,
  * endTime, date, sections [{id, name, questionType, questionIds}]} and shorthand cards
  * "qbShorthand" {id, pointId, contentList [{content, hide}], difficulty, questionIds}.
  *
@@ -41,7 +43,10 @@ import java.util.stream.Collectors;
  * the ability report; "qbPaperRecords" {id, userId, paperId, status (0 open, 1 handed in),
  * answers {questionId: answer}, useTime, createTime, finishTime}; "qbQuestionFavorites",
  * "qbNotes", "qbFeedback", "qbGrasp" {userId, pointId, pointContentId, grasp}; and the shared
- * "favorites", "comments", "praises" and "reports" tables of seed.json.
+ * "comments" table of seed.json.
+ *
+ * <p>A lesson's paper (seed-course.json: a qbPapers row linked to lessons by "sectionPapers"
+ * {sectionId, paperId}) may only be taken by holders of a lesson's course.
  *
  * <p>Answers are judged here: {@code correct} is 0 for right and 1 for wrong, as the app reads it
  * (qb ExamResultAdapter, ErrorAnswerSheetAdapter). Choice and judgement questions compare the
@@ -50,9 +55,11 @@ import java.util.stream.Collectors;
  */
 final class QbEndpoints extends Endpoints {
     private static final int PRACTICE_TYPE_MAX = 6;
+    private final Catalog catalog;
 
     QbEndpoints(Store store) {
         super(store);
+        this.catalog = new Catalog(store);
     }
 
     @Override
@@ -75,6 +82,7 @@ final class QbEndpoints extends Endpoints {
         post(E + "/paper/list", this::paperList);
         post(E + "/paper/test", this::paperTest);
         post(E + "/paper/test/do", this::startExam);
+        post(E + "/check/hom/work/paper", this::lessonPaperStatus);
         post(E + "/question/record/save", this::saveAnswer);
         post(E + "/paper/record/modify", this::submitPaper);
         post(E + "/paper/record/operate", this::examResult);
@@ -86,10 +94,6 @@ final class QbEndpoints extends Endpoints {
         post(E + "/query/user/ability", this::ability);
         post(M + "/comment/list", this::commentList);
         post(M + "/comment/add", this::commentAdd);
-        post(M + "/praise/add", this::praise);
-        post(M + "/report/add/check", this::reportCheck);
-        post(M + "/favorite/add", this::favoriteAdd);
-        post(M + "/favorite/del", this::favoriteDel);
     }
 
     // ---- classes and points ---------------------------------------------------------------------
@@ -675,8 +679,18 @@ final class QbEndpoints extends Endpoints {
         return ok(o);
     }
 
+    /** Whether the user holds the course of a lesson the paper belongs to (papers of no lesson: always). */
+    private boolean holdsLesson(JsonObject paper, User u) {
+        List<JsonObject> links = store.where("sectionPapers", "paperId", str(paper, "id"));
+        return links.isEmpty() || links.stream().map(sp -> store.row("sections", str(sp, "sectionId")))
+                .anyMatch(s -> s != null && catalog.ownedCourseIds(u.id).contains(str(s, "courseId")));
+    }
+
     /** Fails unless the user may sit the paper now. */
     private void checkMayTake(JsonObject paper, User u) {
+        if (!holdsLesson(paper, u)) {
+            throw new Fail("请先购买课程");
+        }
         if (!authority(paper, u)) {
             throw new Fail("您没有开通VIP,无法参加考试");
         }
@@ -798,6 +812,24 @@ final class QbEndpoints extends Endpoints {
         JsonObject o = new JsonObject();
         o.addProperty("countdown", seconds);
         o.addProperty("paperRecordId", str(record, "id"));
+        return ok(o);
+    }
+
+    /**
+     * E/check/hom/work/paper {paperId, userId} -> course ResCheckCourseExamStatus {flag test|report,
+     * paperId, paperRecordId}: "report" once the user's last attempt is handed in.
+     */
+    private JsonObject lessonPaperStatus(Request req) {
+        User u = requireUser(req);
+        JsonObject paper = paper(need(req.body(), "paperId"));
+        if (!holdsLesson(paper, u)) {
+            throw new Fail("请先购买课程");
+        }
+        JsonObject last = latestRecord(u, str(paper, "id"));
+        JsonObject o = new JsonObject();
+        o.addProperty("paperId", str(paper, "id"));
+        o.addProperty("flag", last != null && num(last, "status", 0) == 1 ? "report" : "test");
+        o.addProperty("paperRecordId", last == null ? "" : str(last, "id"));
         return ok(o);
     }
 
@@ -1313,7 +1345,7 @@ final class QbEndpoints extends Endpoints {
         return ok(o);
     }
 
-    // ---- comments, praise, report check, favourites -----------------------------------------------
+    // ---- comments ---------------------------------------------------------------------------------
 
     /** Whether the thing commented on exists: a question, a key-point card or an article. */
     private boolean commentable(String type, String otherId) {
@@ -1404,97 +1436,5 @@ final class QbEndpoints extends Endpoints {
         c.addProperty("createTime", Times.dateTime(store.now()));
         store.insert("comments", c);
         return ok(comment(c, u));
-    }
-
-    /** M/praise/add {type, otherId, userId, parentOtherId}: one like per user; comment likes ("questionComment", ...) must name a comment. */
-    private JsonObject praise(Request req) {
-        User u = requireUser(req);
-        JsonObject body = req.body();
-        String type = need(body, "type");
-        String otherId = need(body, "otherId");
-        if (type.endsWith("Comment")) {
-            JsonObject c = store.row("comments", otherId);
-            if (c == null || !(str(c, "type") + "Comment").equals(type)) {
-                throw new Fail("评论不存在");
-            }
-        }
-        if (!store.where("praises", p -> str(p, "userId").equals(u.id) && str(p, "type").equals(type)
-                && str(p, "otherId").equals(otherId)).isEmpty()) {
-            throw new Fail("您已经点过赞了");
-        }
-        JsonObject p = new JsonObject();
-        p.addProperty("userId", u.id);
-        p.addProperty("type", type);
-        p.addProperty("otherId", otherId);
-        p.addProperty("parentOtherId", str(body, "parentOtherId"));
-        p.addProperty("createTime", Times.dateTime(store.now()));
-        store.insert("praises", p);
-        return ok(null);
-    }
-
-    /** M/report/add/check {otherId, type}: the thing exists and the user has not reported it yet. */
-    private JsonObject reportCheck(Request req) {
-        User u = requireUser(req);
-        JsonObject body = req.body();
-        String type = need(body, "type");
-        String otherId = need(body, "otherId");
-        boolean found = switch (type) {
-            case "question" -> store.row("comments", otherId) != null || store.row("qbQuestions", otherId) != null;
-            case "article" -> store.row("articles", otherId) != null;
-            default -> store.row("comments", otherId) != null;
-        };
-        if (!found) {
-            throw new Fail("举报的内容不存在");
-        }
-        if (!store.where("reports", r -> str(r, "userId").equals(u.id) && str(r, "type").equals(type)
-                && str(r, "otherId").equals(otherId)).isEmpty()) {
-            throw new Fail("您已举报过该内容，请等待处理");
-        }
-        return ok(true);
-    }
-
-    /** Whether a favourite's object exists: a key-point card, a course or an article. */
-    private boolean favouriteExists(String type, String otherId) {
-        return switch (type) {
-            case "shorthand" -> store.row("qbShorthand", otherId) != null;
-            case "course" -> store.row("courses", otherId) != null;
-            case "article" -> store.row("articles", otherId) != null;
-            default -> throw new Fail("不支持的收藏类型: " + type);
-        };
-    }
-
-    /** M/favorite/add {userId, otherId, type}. */
-    private JsonObject favoriteAdd(Request req) {
-        User u = requireUser(req);
-        JsonObject body = req.body();
-        String type = need(body, "type");
-        String otherId = need(body, "otherId");
-        if (!favouriteExists(type, otherId)) {
-            throw new Fail("收藏的内容不存在");
-        }
-        if (!store.where("favorites", f -> str(f, "userId").equals(u.id) && str(f, "type").equals(type)
-                && str(f, "otherId").equals(otherId)).isEmpty()) {
-            throw new Fail("已收藏");
-        }
-        JsonObject f = new JsonObject();
-        f.addProperty("userId", u.id);
-        f.addProperty("type", type);
-        f.addProperty("otherId", otherId);
-        f.addProperty("createTime", Times.dateTime(store.now()));
-        store.insert("favorites", f);
-        return ok(null);
-    }
-
-    /** M/favorite/del {userId, otherId, type}. */
-    private JsonObject favoriteDel(Request req) {
-        User u = requireUser(req);
-        JsonObject body = req.body();
-        String type = need(body, "type");
-        String otherId = need(body, "otherId");
-        if (!store.delete("favorites", f -> str(f, "userId").equals(u.id) && str(f, "type").equals(type)
-                && str(f, "otherId").equals(otherId))) {
-            throw new Fail("未收藏");
-        }
-        return ok(null);
     }
 }

@@ -28,7 +28,7 @@ final class ReportEndpoints extends Endpoints {
             case "interlocution" -> QaEndpoints.exists(store, "interlocutions", otherId);
             case "interlocutionreply" -> QaEndpoints.exists(store, "interlocutionReplies", otherId);
             case "article" -> store.row("articles", otherId) != null;
-            case "question" -> true;
+            case "question" -> store.row("comments", otherId) != null || store.row("qbQuestions", otherId) != null;
             default -> throw new Fail("不支持的举报类型: " + type);
         };
         if (!found) {
