@@ -16,14 +16,13 @@ final class Modules {
                 new CourseEndpoints(store),
                 new FavoriteEndpoints(store),
                 new PraiseEndpoints(store),
-                // stands for the question bank's exam endpoints until they exist (see the class)
-                new CourseExamEndpoints(store),
                 new StudyEndpoints(store),
                 new OfflineCourseEndpoints(store),
                 new QaEndpoints(store),
                 new ReportEndpoints(store),
                 new UserCentreEndpoints(store),
                 new UploadEndpoints(store),
+                new QbEndpoints(store),
                 new LoginEndpoints(store),
                 new PayEndpoints(store));
     }

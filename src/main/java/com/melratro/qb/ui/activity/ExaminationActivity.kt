@@ -35,7 +35,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/questionBank/activity/examination")
 class ExaminationActivity :
     BaseMvvmActivity<ModelQuestionBankActivityExaminationBinding, ExaminationViewModel>() {
 
@@ -89,7 +91,7 @@ class ExaminationActivity :
     override fun initObserver() {
         mViewModel.paper.observe(this) {
             it?.apply {
-                mAdapter.setList(mViewModel.questionList)
+                mAdapter.setList(mViewModel.questionList.filterNotNull())
                 // totalSeconds is kept so elapsed time can later be computed as totalSeconds minus
                 // secondsLeft.
                 mViewModel.totalSeconds = countdown.data()
@@ -139,7 +141,7 @@ class ExaminationActivity :
                 isFavorite = it
             }
             setFavorite()
-            if (it) {
+            if (it == true) {
                 Toaster.showGreenSuccessTips("收藏成功")
             } else {
                 Toaster.showOrangeWarningTips("取消收藏")
@@ -154,7 +156,7 @@ class ExaminationActivity :
         }
 
         FlowBus.getInstance()
-        LiveEventBus.get(SkipIndexEvent::class.java).observe(this) {
+        .getFlow(SkipIndexEvent::class.java).observe(this) {
             if (it == null) return@observe
             when {
                 it.isNext == true -> {
@@ -179,14 +181,14 @@ class ExaminationActivity :
                     // Only grouped questions carry a childIndex of 0 or more. Turning off the
                     // child-scroll animation makes the jump land directly on the sub-question.
                     if ((question?.childIndex ?: -1) > -1) {
-                        mViewModel.isChildScrollIsAnimal = false
+                        mViewModel.childScrollIsAnimal = false
                         mViewModel.childQuestionPosition.value = question?.childIndex.data()
                     }
                 }
             }
         }
         FlowBus.getInstance()
-        LiveEventBus.get(QuestionEvent::class.java).observe(this) {
+        .getFlow(QuestionEvent::class.java).observe(this) {
             if (it == null) return@observe
             when {
                 it.isNext == true -> {
@@ -209,7 +211,7 @@ class ExaminationActivity :
             }
         }
         FlowBus.getInstance()
-        LiveEventBus.get(SubmitPaperEvent::class.java).observe(this) {
+        .getFlow(SubmitPaperEvent::class.java).observe(this) {
             if (it == null) return@observe
             mViewModel.loadingEvent.value = true
             // This must be cleared before submitting. The submitPaper observer reads it to choose
@@ -223,7 +225,7 @@ class ExaminationActivity :
                 paperInfo?.paper?.id.data(),
                 1,
                 (mViewModel.totalSeconds - mViewModel.secondsLeft) / 60 + mViewModel.paper.value?.useTime.data(),
-                mViewModel.record
+                mViewModel.getRecord()
             )
         }
     }
@@ -250,7 +252,7 @@ class ExaminationActivity :
             QuestionBankServiceProvider.toTestAnswerSheetActivity(
                 mViewModel.paper.value?.paper?.name.data(),
                 mViewModel.paper.value?.paper?.id.data(),
-                mViewModel.questionALlList,
+                ArrayList(mViewModel.questionALlList.filterNotNull()),
                 isShowAgain,
                 hasVip.data()
             )
@@ -284,7 +286,7 @@ class ExaminationActivity :
                 // button already set it (isScrollEvent).
                 when (mViewModel.isNextEvent) {
                     false -> {
-                        mViewModel.isChildScrollIsAnimal = false
+                        mViewModel.childScrollIsAnimal = false
                         mViewModel.isNextEvent = null
                         mViewModel.questionIndex = questionList.lastOrNull()?.index.data()
                     }
@@ -461,7 +463,7 @@ class ExaminationActivity :
                         paperInfo?.paper?.id.data(),
                         0,
                         (mViewModel.totalSeconds - mViewModel.secondsLeft) / 60 + mViewModel.paper.value?.useTime.data(),
-                        mViewModel.record
+                        mViewModel.getRecord()
                     )
                 }
             )
@@ -529,7 +531,7 @@ class ExaminationActivity :
                     paperInfo?.paper?.id.data(),
                     1,
                     (mViewModel.totalSeconds - mViewModel.secondsLeft) / 60 + mViewModel.paper.value?.useTime.data(),
-                    mViewModel.record
+                    mViewModel.getRecord()
                 )
             }
         )
