@@ -41,7 +41,8 @@ class LibraryTest {
         val views = store.row("library", "l1")["scanNum"].asInt
         device.launch(LibraryActivity::class.java)
         val list = device.showing("考研英语高频词汇5500")
-        listOf("资料", "全部", "考研政治核心考点手册", "PDF", "1320次下载").forEach { assertTrue("$it in\n$list", list.contains(it)) }
+        val downloads = store.row("library", "l1")["downloadNum"].asInt
+        listOf("资料", "全部", "考研政治核心考点手册", "PDF", "${downloads}次下载").forEach { assertTrue("$it in\n$list", list.contains(it)) }
 
         device.press("考研政治核心考点手册")
         assertTrue(device.opened(LibraryDetailsActivity::class.java))

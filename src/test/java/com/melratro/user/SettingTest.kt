@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: settings (version check, about us); the login gate on the user centre's routes. */
+/** Job 7: settings (version check, about us). */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
     private lateinit var device: Device
