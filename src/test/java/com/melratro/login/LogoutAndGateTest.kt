@@ -32,23 +32,25 @@ class LogoutAndGateTest {
         device.typeInto(L.id.et_pwd, "pass-16")
         device.tap(device.findById(L.id.cb_protocol)!!)
         device.tap("登录")
-        assertTrue(device.until { UserServiceProvider.isLogin() && device.top == null })
+        assertTrue(device.until { UserServiceProvider.isLogin() && device.top != null && device.top !is LoginMainActivity })
         UserServiceProvider.startSettingActivity()
         assertTrue(device.until { device.top is SettingActivity })
         device.tap("注销账号")
         assertTrue(device.screen().contains("无法恢复"))
         device.tap("注销账号")
         assertTrue(device.until { store.userByMobile("13700000016") == null })
-        assertTrue(device.until { device.top == null })
+        // settings close and the main screen opens again
+        assertTrue(device.until { device.top != null && device.top !is SettingActivity })
         assertFalse(UserServiceProvider.isLogin())
         assertEquals("", UserServiceProvider.getToken())
     }
 
     @Test
     fun aListedRouteOpensTheLoginScreenWhenLoggedOut() {
+        UserServiceProvider.clearUserInfo()
         UserServiceProvider.toMyCollectActivity()
         assertTrue(device.until { device.top is LoginMainActivity })
         device.settle()
-        assertTrue(device.top is LoginMainActivity)
+        assertTrue("top: ${device.top}\n${device.screen()}", device.top is LoginMainActivity)
     }
 }

@@ -9,6 +9,7 @@ import com.melratro.main.ui.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ class FirstLaunchTest {
         KvManager.clearAll()
         device = Device()
     }
+
+    @After
+    fun tearDown() = MainSession.finish(device)
 
     @Test
     fun agreeingOpensTheMainScreenAndIsRemembered() {

@@ -6,11 +6,13 @@ import androidx.viewpager2.widget.ViewPager2
 import com.melratro.course.ui.activity.CourseDetailActivity
 import com.melratro.framework.manager.KvManager
 import com.melratro.host.Device
-import com.melratro.main.MainSession.handedOver
 import com.melratro.main.MainSession.home
 import com.melratro.main.ui.activity.MainActivity
 import com.melratro.main.ui.activity.NewsDetailsActivity
 import com.melratro.main.ui.activity.SelectStudyTypeActivity
+import com.melratro.qb.ui.activity.SelectClassActivity
+import com.melratro.study.ui.activity.BooksShopActivity
+import com.melratro.study.ui.activity.LibraryDetailsActivity
 import com.melratro.user.scrollTo
 import com.melratro.user.see
 import com.melratro.user.until
@@ -28,11 +30,12 @@ class HomeTest {
     private lateinit var device: Device
 
     @After
-    fun tearDown() = device.close()
+    fun tearDown() = MainSession.finish(device)
 
     @Test
     fun job9_theChosenSubjectReachesHome() {
         device = MainSession.start()
+        KvManager.save("class_id", "q1")
         device.home()
         assertTrue(device.see("考研政治全程直播班"))
         device.tap("考研政治")
@@ -44,7 +47,7 @@ class HomeTest {
         assertTrue(device.screen(), device.texts().contains("申论"))
         assertFalse(device.screen().contains("考研政治全程直播班"))
         assertEquals("s22", KvManager.getString("category_id", ""))
-        device.handedOver("deleteClassId()")
+        assertEquals("", KvManager.getString("class_id", ""))
     }
 
     @Test
@@ -72,11 +75,15 @@ class HomeTest {
 
         assertTrue(device.scrollTo("综合素质思维导图"))
         device.tap("综合素质思维导图")
-        device.handedOver("toLibraryDetailsActivity(l6, 综合素质思维导图)")
+        assertTrue(device.until { device.top is LibraryDetailsActivity })
+        device.back()
+        // No question-bank class yet: the class is chosen first.
         device.tap("题库")
-        device.handedOver("toQuestionBankSelectClassActivity(1, )")
+        assertTrue(device.until { device.top is SelectClassActivity })
+        device.back()
         device.tap("书城")
-        device.handedOver("toBooksShopActivity()")
+        assertTrue(device.until { device.top is BooksShopActivity })
+        device.back()
 
         assertTrue(device.scrollTo("小学教资综合素质"))
         device.tap("小学教资综合素质")

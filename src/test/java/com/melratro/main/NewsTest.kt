@@ -27,7 +27,7 @@ class NewsTest {
     private lateinit var device: Device
 
     @After
-    fun tearDown() = device.close()
+    fun tearDown() = MainSession.finish(device)
 
     /** The news tab, the articles of one type, then one article. */
     private fun open(type: String, title: String) {
@@ -94,6 +94,6 @@ class NewsTest {
         device.tap(device.row("同在职，受到鼓舞！").inner(CommonR.id.tv_like))
         assertTrue(device.until { (device.row("同在职，受到鼓舞！").inner(CommonR.id.tv_like) as android.widget.TextView).text.toString() == "1" })
         device.tap(device.row("同在职，受到鼓舞！").inner(CommonR.id.tv_like))
-        assertTrue(device.until { UserSession.toasted("已经点过赞了") })
+        assertTrue(device.until { UserSession.toast().contains("已经点过赞了") })
     }
 }

@@ -27,7 +27,7 @@ class ReportTest {
     private lateinit var device: Device
 
     @After
-    fun tearDown() = device.close()
+    fun tearDown() = MainSession.finish(device)
 
     /** From the article's comment, through the report dialog. */
     private fun reportComment(comment: String) {

@@ -2,15 +2,14 @@ package com.melratro.main
 
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
 import com.melratro.course.ui.activity.CourseDetailActivity
-import com.melratro.host.Backend
 import com.melratro.host.Device
-import com.melratro.main.MainSession.handedOver
 import com.melratro.main.MainSession.home
 import com.melratro.main.ui.activity.NewsDetailsActivity
 import com.melratro.main.ui.search.SearchActivity
 import com.melratro.main.ui.search.SearchResultActivity
+import com.melratro.study.ui.activity.BookDetailsActivity
+import com.melratro.study.ui.activity.StudyPacketDetailsActivity
 import com.melratro.user.UserSession
 import com.melratro.user.onScreen
 import com.melratro.user.see
@@ -28,7 +27,7 @@ class SearchTest {
     private lateinit var device: Device
 
     @After
-    fun tearDown() = device.close()
+    fun tearDown() = MainSession.finish(device)
 
     private fun openSearch() {
         device.home()
@@ -47,13 +46,6 @@ class SearchTest {
     @Test
     fun job12_findsEachKindAndOpensIt() {
         device = MainSession.start()
-        // Books come with the study module's data; one on sale is enough here.
-        synchronized(Backend.server.store()) {
-            Backend.server.store().insert("books", JsonObject().apply {
-                addProperty("name", "考研英语真题解析"); addProperty("author", "李明"); addProperty("publishTime", "2026-03")
-                addProperty("currentPrice", 49.0); addProperty("salePrice", 68.0); addProperty("quantity", 20); addProperty("status", 1)
-            })
-        }
         openSearch()
         search("英语")
         assertTrue(device.until { device.top is SearchResultActivity })
@@ -66,9 +58,10 @@ class SearchTest {
         tab(3)
         assertTrue(device.until { device.onScreen("考研英语阅读每篇要花多长时间？") })
         tab(4)
-        assertTrue(device.until { device.onScreen("考研英语真题解析") })
-        device.tap("考研英语真题解析")
-        assertTrue(MainSession.handedOver.single().startsWith("toBookDetailsActivity("))
+        assertTrue(device.until { device.onScreen("考研英语阅读真题精析") })
+        device.tap("考研英语阅读真题精析")
+        assertTrue(device.until { device.top is BookDetailsActivity })
+        device.back()
 
         tab(1)
         device.tap("英语阅读从错10个到错2个的方法")
@@ -90,7 +83,7 @@ class SearchTest {
         device.tap("搜索")
         assertTrue(device.until { device.onScreen("公考行测申论冲刺包") && !device.onScreen("考研公共课全科学习包") })
         device.tap("公考行测申论冲刺包")
-        device.handedOver("toStudyPacketDetailsActivity(p2)")
+        assertTrue(device.until { device.top is StudyPacketDetailsActivity })
     }
 
     @Test

@@ -5,7 +5,6 @@ import com.melratro.common.provider.UserServiceProvider
 import com.melratro.host.Backend
 import com.melratro.host.Device
 import com.melratro.user.ui.activity.AboutUsActivity
-import com.melratro.user.ui.activity.FeedBackActivity
 import com.melratro.user.ui.activity.SettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: settings (version check, about us); the login gate on the user centre's routes. */
+/** Job 7: settings (version check, about us). */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
     private lateinit var device: Device
@@ -55,17 +54,5 @@ class SettingTest {
         } finally {
             version.add("android_update", JsonPrimitive("n"))
         }
-    }
-
-    @Test
-    fun userCentreRoutesAskForLogin() {
-        device.launch(SettingActivity::class.java)
-        UserSession.signOut()
-        UserServiceProvider.startFeedBackActivity()
-        device.until(2000) { false }
-        assertEquals(SettingActivity::class.java, device.top!!.javaClass)
-        UserSession.seeded()
-        UserServiceProvider.startFeedBackActivity()
-        assertTrue(device.until { device.top is FeedBackActivity })
     }
 }

@@ -78,9 +78,11 @@ final class CourseEndpoints extends Endpoints {
                 .filter(c -> audition != 1 || str(c, "audition").equals("y"))
                 .filter(c -> isVip != 1 || vipCourses.contains(str(c, "id")))
                 .filter(c -> isPay == 0 || (isPay == 1) == (price(c, "currentPrice").signum() == 0))
+                .filter(c -> OfflineCourseEndpoints.inFilter(store, q, c))
                 .toList();
         Comparator<JsonObject> order = switch (num(q, "order", -1)) {
-            case 1 -> Comparator.comparing((JsonObject c) -> Times.parse(str(c, "createTime"))).reversed();
+            case 1 -> type.equals("faceTeach") ? OfflineCourseEndpoints.byStart(store)
+                    : Comparator.comparing((JsonObject c) -> Times.parse(str(c, "createTime"))).reversed();
             case 2 -> Comparator.comparing((JsonObject c) -> price(c, "currentPrice"));
             default -> Comparator.comparingInt(c -> num(c, "sort", 0));
         };
@@ -132,6 +134,8 @@ final class CourseEndpoints extends Endpoints {
         JsonArray teachers = new JsonArray();
         catalog.teachers(c).forEach(t -> teachers.add(catalog.courseTeacher(t)));
         o.add("teacherList", teachers);
+        StudyEndpoints.addPackDetails(this, c, o);
+        OfflineCourseEndpoints.addFaceDetails(store, c, o);
         List<String> subjects = list(c, "subjectIds");
         o.addProperty("subjectId", subjects.isEmpty() ? "" : subjects.get(0));
         JsonObject subject = subjects.isEmpty() ? null : store.row("subjects", subjects.get(0));
@@ -746,6 +750,8 @@ final class CourseEndpoints extends Endpoints {
         List<String> subjects = list(c, "subjectIds");
         JsonObject subject = subjects.isEmpty() ? null : store.row("subjects", subjects.get(0));
         o.addProperty("subjectName", subject == null ? "" : str(subject, "name"));
+        StudyEndpoints.addPackShape(store, c, o);
+        OfflineCourseEndpoints.addFaceShape(store, c, o);
         return o;
     }
 

@@ -32,7 +32,6 @@ final class MainEndpoints extends Endpoints {
         post(M + "/article/info", this::articleInfo);
         post(S + "/course/searchList", this::searchCourses);
         post(S + "/packByName/list", this::searchPacks);
-        post(S + "/library/list", this::searchLibrary);
         post(SW + "/book/list", this::searchBooks);
     }
 
@@ -263,29 +262,6 @@ final class MainEndpoints extends Endpoints {
             throw new Fail("缺少参数: " + key);
         }
         return body.getAsJsonObject(key);
-    }
-
-    /** S/library/list (ReqSearchLibrary {library {name}, page}) -> ResSearchLibraryResultList {LibraryList, page}. */
-    private JsonObject searchLibrary(Request req) {
-        JsonObject body = req.body();
-        String name = str(holder(body, "library"), "name");
-        List<JsonObject> found = store.where("library", l -> num(l, "status", 0) == 1 && named(l, name)).stream()
-                .sorted(Comparator.comparingInt(l -> num(l, "sort", 0))).toList();
-        Paging paging = Paging.of(body);
-        JsonArray items = new JsonArray();
-        paging.slice(found).forEach(l -> {
-            JsonObject o = pick(l, "id", "name", "type", "imgUrl", "pdfUrl", "content", "subjectIds", "createTime");
-            for (String k : new String[] {"downloadNum", "scanNum", "status"}) {
-                o.addProperty(k, num(l, k, 0));
-            }
-            o.addProperty("sort", str(l, "sort"));
-            o.addProperty("stageIds", str(l, "stageId"));
-            items.add(o);
-        });
-        JsonObject o = new JsonObject();
-        o.add("LibraryList", items);
-        o.add("page", paging.pageInfo(found.size()));
-        return ok(o);
     }
 
     /** SW/book/list (ReqSearchBook {queryBook {name}, page}) -> ResSearchBookResultList {bookList, page} of books on sale. */

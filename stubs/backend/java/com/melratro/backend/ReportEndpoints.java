@@ -72,7 +72,7 @@ final class ReportEndpoints extends Endpoints {
             case "interlocutionreply" -> QaEndpoints.exists(store, "interlocutionReplies", otherId);
             case "article" -> store.row("articles", otherId) != null || !store.where("comments",
                     c -> str(c, "id").equals(otherId) && str(c, "type").equals("article")).isEmpty();
-            case "question" -> true;
+            case "question" -> store.row("comments", otherId) != null || store.row("qbQuestions", otherId) != null;
             default -> throw new Fail("不支持的举报类型: " + type);
         };
         if (!found) {

@@ -21,7 +21,7 @@ class MultipleChoiceAnswerAdapter :
     //标准答案
     private var answer: MutableList<String> = mutableListOf()
 
-    override fun convert(holder: BaseViewHolder, item: OptionList?) {
+    override fun convert(holder: BaseViewHolder, item: OptionList) {
         if (item != null) {
             holder.setText(R.id.tv_list, item.optionChar)
             val tvContent = holder.getView<TextView>(R.id.tv_content)
@@ -90,7 +90,7 @@ class MultipleChoiceAnswerAdapter :
         list?.forEach {
             it?.let { o -> o.isSelect = if (userAnswer.isEmpty()) false else userAnswer.contains(o.optionChar) }
         }
-        super.setList(list)
+        super.setList(list?.filterNotNull())
     }
 
     /**

@@ -26,7 +26,7 @@ class PreviousExamPagersAdapter :
         addChildClickViewIds(R.id.btn_test, R.id.tv_view_report)
     }
 
-    override fun convert(holder: BaseViewHolder, item: PaperList?) {
+    override fun convert(holder: BaseViewHolder, item: PaperList) {
         if (item != null) {
             holder.setText(R.id.tv_title, item.name)
             holder.setText(

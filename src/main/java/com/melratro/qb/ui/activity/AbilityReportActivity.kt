@@ -17,11 +17,13 @@ import com.melratro.qb.databinding.ModelQuestionBankActivityAbilityReportBinding
 import com.melratro.qb.model.res.ResAbilityReport
 import com.melratro.qb.viewmodel.AbilityReportViewModel
 import com.melratro.resources.R
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Renders one getReport result: login days, the user's own stats, three progress bars and a
  * ranking list.
  */
+@Route(path = "/questionBank/activity/abilityReport")
 class AbilityReportActivity :
     BaseMvvmActivity<ModelQuestionBankActivityAbilityReportBinding, AbilityReportViewModel>() {
     private val mAdapter by lazy { RankingsAdapter() }
@@ -71,7 +73,7 @@ class AbilityReportActivity :
                 getStringFromResource(R.string.text_total_do_question_num),
                 it.doNum
             )
-            val rank = data.URank.data().toIntOrNull().data()
+            val rank = data.uRank.data().toIntOrNull().data()
             // A rank of zero or less is shown as "--" instead of a number.
             mBinding.tvUserRanking.text = if (rank > 0) rank.toString() else "--"
         }

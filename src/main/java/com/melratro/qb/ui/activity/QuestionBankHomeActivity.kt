@@ -29,10 +29,12 @@ import com.melratro.qb.view_type.ClassTestViewType
 import com.melratro.qb.view_type.SourceType
 import com.melratro.qb.viewmodel.QuestionBankHomeViewModel
 import com.chad.library.adapter.base.entity.node.BaseNode
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 题库首页
  */
+@Route(path = "/questionBank/activity/questionBankHome")
 class QuestionBankHomeActivity :
         BaseMvvmActivity<ModelQuestionBankActivityHomeBinding, QuestionBankHomeViewModel>(),
         ProviderItemClickListener {
@@ -76,7 +78,7 @@ class QuestionBankHomeActivity :
 
             setIndexDay(it)
 
-            mAdapter.setList(mViewModel.convertData(it.pointList))
+            mAdapter.setList(mViewModel.convertData(it.pointList?.toMutableList()))
 
             it.subject?.apply {
                 // The server's subject name replaces the name shown at startup.
