@@ -13,7 +13,7 @@ import java.util.concurrent.BlockingQueue
  * and its picture written to target/screen.png.
  *
  * Actions: `tap <text>` (a box's hint focuses it), `type <text>` (into the focused or first empty
- * input box), `back`,
+ * input box), `check` (tick the first unticked box), `back`,
  * `wait <ms>`, `restart` (close the app and launch it again), `quit`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +45,8 @@ class AppSession {
                     "type" -> (device.windows().reversed().firstNotNullOfOrNull { root ->
                         root.findFocus() as? android.widget.EditText
                     } ?: editTexts().firstOrNull { it.text.isNullOrEmpty() })?.let { device.type(it, argument) }
+                    "check" -> device.windows().reversed().flatMap { root -> root.touchables }
+                        .firstOrNull { it is android.widget.CompoundButton && it.isShown && !it.isChecked }?.let { device.tap(it) }
                     "back" -> device.back()
                     "wait" -> device.waitFor(argument.toLong())
                     "restart" -> { device.close(); device.launch() }
