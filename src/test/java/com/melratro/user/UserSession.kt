@@ -33,7 +33,10 @@ object UserSession {
     /** A new user in the backend's store, signed in on the device. */
     fun newUser(nickname: String = "测试用户"): User {
         val store = Backend.server.store()
-        val user = synchronized(store) { store.createUser("1770000%04d".format(++next + (System.nanoTime() % 5000).toInt()), "abc123", nickname) }
+        val user = synchronized(store) {
+            while (store.userByMobile("1770000%04d".format(next)) != null) next++
+            store.createUser("1770000%04d".format(next), "abc123", nickname)
+        }
         signIn(user)
         return user
     }
