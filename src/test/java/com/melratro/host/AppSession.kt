@@ -1,8 +1,10 @@
 package com.melratro.host
 
+import com.melratro.login.weChatReplies
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.concurrent.BlockingQueue
@@ -12,12 +14,15 @@ import java.util.concurrent.BlockingQueue
  * line read from standard input is a user action, and after each the screen's texts are printed
  * and its picture written to target/screen.png.
  *
- * Actions: `tap <text>` (a box's hint focuses it), `type <text>` (into the focused or first empty
- * input box), `check` (tick the first unticked box), `back`,
- * `wait <ms>`, `restart` (close the app and launch it again), `quit`.
+ * Actions: `tap <text>` (a box's hint or text focuses it), `type <text>` (into the focused or first empty
+ * input box), `check` (tick the first unticked box), `touch <x> <y>` and `drag <x1> <y1> <x2> <y2>`
+ * (a finger on the picture's pixels, for icons and sliders), `wechat <account>` (the WeChat app,
+ * which this machine lacks, answers a sign-in as that account; no account: the user cancels),
+ * `back`, `wait <ms>`, `restart` (close the app and launch it again), `quit`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi") // a phone's screen
 class AppSession {
 
     @Test
@@ -40,13 +45,20 @@ class AppSession {
             }.filterIsInstance<android.widget.EditText>()
             try {
                 when (action) {
-                    "tap" -> editTexts().firstOrNull { it.hint?.toString() == argument }?.let { it.requestFocus(); device.settle() }
+                    "tap" -> editTexts().firstOrNull { it.hint?.toString() == argument || it.text.toString() == argument }?.let { it.requestFocus(); device.settle() }
                         ?: device.tap(argument)
                     "type" -> (device.windows().reversed().firstNotNullOfOrNull { root ->
                         root.findFocus() as? android.widget.EditText
                     } ?: editTexts().firstOrNull { it.text.isNullOrEmpty() })?.let { device.type(it, argument) }
                     "check" -> device.windows().reversed().flatMap { root -> root.touchables }
                         .firstOrNull { it is android.widget.CompoundButton && it.isShown && !it.isChecked }?.let { device.tap(it) }
+                    "touch", "drag" -> finger(device, argument.split(' ').map { it.toFloat() })
+                    "wechat" -> if (argument.isEmpty()) device.weChatReplies("", errCode = -2) else {
+                        val code = "wx-" + System.nanoTime()
+                        Backend.server.store().insert("wechatCodes", com.google.gson.JsonObject().apply {
+                            addProperty("code", code); addProperty("openId", argument) })
+                        device.weChatReplies(code)
+                    }
                     "back" -> device.back()
                     "wait" -> device.waitFor(argument.toLong())
                     "restart" -> { device.close(); device.launch() }
@@ -64,6 +76,26 @@ class AppSession {
     companion object {
         const val INPUT = "melratro.host.input"
         const val END = "\u0000"
+    }
+
+    /** Puts a finger down on the picture at the first point, moves it through the others and lifts it. */
+    private fun finger(device: Device, xy: List<Float>) {
+        val roots = device.windows()
+        val root = roots.last()
+        val location = IntArray(2).also { root.getLocationOnScreen(it) }
+        val dialog = if (roots.size > 1) 1 else 0
+        val left = location[0] + (roots.maxOf { it.width } - root.width) / 2f * dialog
+        val top = location[1] + (roots.maxOf { it.height } - root.height) / 2f * dialog
+        val points = xy.chunked(2).map { (x, y) -> x - left to y - top }
+        val time = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, point: Pair<Float, Float>) =
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, point.first, point.second, 0))
+        send(android.view.MotionEvent.ACTION_DOWN, points.first())
+        val (from, to) = points.first() to points.last()
+        if (points.size > 1) for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE,
+            from.first + (to.first - from.first) * step / 10 to from.second + (to.second - from.second) * step / 10)
+        send(android.view.MotionEvent.ACTION_UP, to)
+        device.settle()
     }
 
     private fun show(device: Device) {

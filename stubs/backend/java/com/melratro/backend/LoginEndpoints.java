@@ -174,6 +174,7 @@ final class LoginEndpoints extends Endpoints {
         row.addProperty("createTime", Times.dateTime(store.now()));
         row.addProperty("used", false);
         store.insert("smsCodes", row);
+        System.out.println("(SMS to " + mobile + ") 验证码 " + str(row, "code"));
         return ok(null);
     }
 
