@@ -62,7 +62,8 @@ class PointsShopViewModel : BaseRefreshViewModel<IntegralGoods>() {
             val resListAddress = userRepository.getAddressList()
             val list = resListAddress?.addressList
             val addressDefaultId = resListAddress?.defaultAddressId
-            if (!list.isNullOrEmpty()) {
+            // An address the user picked is kept while the list still holds it.
+            if (!list.isNullOrEmpty() && list.none { it?.id == address?.id }) {
                 // An empty or "0" default id means no default is set, so the first address is
                 // used.
                 if (addressDefaultId.isNullOrEmpty() || addressDefaultId == "0") {
