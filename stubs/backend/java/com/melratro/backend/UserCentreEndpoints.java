@@ -360,6 +360,9 @@ final class UserCentreEndpoints extends Endpoints {
         if (row.has("addressInfo")) {
             o.addProperty("addressInfo", str(row, "addressInfo"));
         }
+        // Whether the goods may still be rated: not while this user's rating of them stands.
+        o.addProperty("isFlag", store.where("scores", s -> str(s, "userId").equals(u.id)
+                && str(s, "otherId").equals(str(row, "otherId"))).isEmpty());
         o.add("trxOrderDetails", details);
         return o;
     }
