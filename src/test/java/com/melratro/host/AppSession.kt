@@ -1,11 +1,16 @@
 package com.melratro.host
 
 import com.melratro.login.weChatReplies
+import android.app.AppOpsManager
+import android.content.pm.PackageManager
+import android.os.Environment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.util.concurrent.BlockingQueue
 
@@ -14,11 +19,13 @@ import java.util.concurrent.BlockingQueue
  * line read from standard input is a user action, and after each the screen's texts are printed
  * and its picture written to target/screen.png.
  *
- * Actions: `tap <text>` (a box's hint or text focuses it), `type <text>` (into the focused or first empty
- * input box), `check` (tick the first unticked box), `touch <x> <y>` and `drag <x1> <y1> <x2> <y2>`
- * (a finger on the picture's pixels, for icons and sliders), `wechat <account>` (the WeChat app,
- * which this machine lacks, answers a sign-in as that account; no account: the user cancels),
- * `back`, `wait <ms>`, `restart` (close the app and launch it again), `quit`.
+ * Actions: `tap <text>` (a box's hint or text focuses it), `type <text>` (into the focused or first
+ * empty input box), `check` (tick the first unticked box), `touch <x> <y>` and `drag <x1> <y1> <x2>
+ * <y2>` (a finger on the picture's pixels, for icons and sliders), `wechat <account>` (the WeChat
+ * app, which this machine lacks, answers a sign-in as that account; no account: the user cancels),
+ * `write <text>` (into the rich-text editor), `grant` (allow the app's permissions in the system
+ * settings), `back`, `wait <ms>`, `restart`
+ * (close the app and launch it again), `quit`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +66,14 @@ class AppSession {
                             addProperty("code", code); addProperty("openId", argument) })
                         device.weChatReplies(code)
                     }
+                    "grant" -> grant(device.application)
+                    "write" -> device.windows().reversed().firstNotNullOfOrNull { root -> richEditor(root) }?.let { editor ->
+                        // The editor is a web page; the host plays its script, which reports the text back.
+                        val client = shadowOf(editor).webViewClient
+                        client.onPageFinished(editor, "file:///android_asset/editor.html")
+                        client.shouldOverrideUrlLoading(editor, "re-callback://" + java.net.URLEncoder.encode("<p>$argument</p>", "UTF-8"))
+                        device.settle()
+                    }
                     "back" -> device.back()
                     "wait" -> device.waitFor(argument.toLong())
                     "restart" -> { device.close(); device.launch() }
@@ -76,6 +91,21 @@ class AppSession {
     companion object {
         const val INPUT = "melratro.host.input"
         const val END = "\u0000"
+    }
+
+    private fun richEditor(v: android.view.View): jp.wasabeef.richeditor.RichEditor? = if (!v.isShown) null
+        else v as? jp.wasabeef.richeditor.RichEditor ?: (v as? android.view.ViewGroup)?.let { g ->
+            (0 until g.childCount).firstNotNullOfOrNull { richEditor(g.getChildAt(it)) } }
+
+    /** The user allows every permission the app asks for, all-files access too, in the system settings. */
+    private fun grant(app: android.app.Application) {
+        val uid = app.applicationInfo.uid
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        ShadowEnvironment.addExternalDir("sdcard")
     }
 
     /** Puts a finger down on the picture at the first point, moves it through the others and lifts it. */

@@ -737,6 +737,7 @@ final class CourseEndpoints extends Endpoints {
         o.addProperty("initBuyNum", num(c, "initBuyNum", 0));
         o.addProperty("studyNum", catalog.studyNum(c));
         o.addProperty("realNum", catalog.studyNum(c));
+        o.addProperty("num", catalog.studyNum(c)); // a pack's course list shows num as its learners
         o.addProperty("buyNum", catalog.buyers(id));
         o.addProperty("courseSectionNum", catalog.lessons(id).size());
         o.addProperty("commentNum", store.where("scores", s -> str(s, "otherId").equals(id)).size());
