@@ -70,6 +70,31 @@ class PointsShopTest {
     }
 
     @Test
+    fun theAddressPickedForTheGoodsIsTheOneTheyGoTo() {
+        val user = UserSession.newUser().also { it.integral = 400 }
+        address(user.id)
+        synchronized(store) {
+            store.insert("addresses", JsonObject().apply {
+                addProperty("userId", user.id); addProperty("consignee", "韩梅梅"); addProperty("mobile", "13987654321")
+                addProperty("area", "北京市,北京市,海淀区"); addProperty("address", "中关村1号"); addProperty("isDefault", false)
+                addProperty("createTime", "2024-05-02 10:00:00")
+            })
+        }
+        device.launch(PointsShopActivity::class.java)
+        assertTrue(device.see("定制帆布包"))
+        redeem("定制帆布包")
+        assertTrue(device.see("李雷  13912345678"))
+        device.tap(device.findById(R.id.address_view)!!)
+        assertTrue(device.until { device.top is MyAddressActivity && device.screen().contains("中关村1号") })
+        device.tap("韩梅梅")
+        // Coming back reloads the list, whose default must not replace the pick.
+        assertTrue(device.until { device.top is PointsShopActivity && device.screen().contains("韩梅梅  13987654321") })
+        device.tap("确认兑换")
+        assertTrue(device.until { device.top is ConvertRecordsActivity })
+        assertTrue(device.screen(), device.screen().contains("北京市北京市海淀区中关村1号"))
+    }
+
+    @Test
     fun physicalGoodsNeedAnAddressAndEnoughPoints() {
         val user = UserSession.newUser().also { it.integral = 120 }
         device.launch(PointsShopActivity::class.java)
