@@ -88,6 +88,8 @@ class LoginJobsTest {
         device.openLogin()
         device.weChatReplies("wx-code-14")
         assertLoggedIn("13700000014")
+        device.openLogin()
+        assertFalse(lastToast().orEmpty().contains("微信授权已失效"))
     }
 
     @Test

@@ -121,8 +121,13 @@ class QbExamTest {
             device.tapWhenShown(cell)
             assertTrue(device.reach(ExaminationActivity::class.java))
             assertTrue(text, device.see(text))
+            assertFalse(device.screen().contains("<p>"))
+            if (cell == "10") device.tapWhenShown("1935年")
         }
         assertTrue(device.screen().contains("我的答案"))
+        // only the sub-question answered is credited
+        handIn()
+        assertEquals("2", score())
     }
 
     @Test

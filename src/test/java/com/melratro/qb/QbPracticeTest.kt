@@ -55,6 +55,7 @@ class QbPracticeTest {
         openPoint()
         device.tap("运动")
         assertTrue(device.see("正确答案："))
+        assertTrue(device.findById(R.id.tv_analyze)!!.height > 0)
         val answer = QbSession.rows("qbAnswers", user).single()
         assertEquals("A", answer.get("userAnswer").asString)
         assertEquals(1, answer.get("correct").asInt)

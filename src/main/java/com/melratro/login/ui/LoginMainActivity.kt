@@ -155,6 +155,7 @@ class LoginMainActivity : BaseMvvmActivity<ModelLoginActivityLoginBinding, Login
         LoginServiceProvider.wxRespLiveData?.observe(this){ response ->
             response?.let {
                 mViewModel.loginByWechat(response.code,response.state)
+                LoginServiceProvider.setWxResp(null)
             }
         }
         mViewModel.wechatResult.observe(this){

@@ -278,6 +278,8 @@ class NewsDetailsActivity : BaseMvvmActivity<ModelMainActivityNewsDetailsBinding
             mBinding.etComment.setText("")
             hideKeyboard()
             showCommentView(false)
+            mBinding.clEmptyComment.visibility = View.GONE
+            mBinding.llComment.visibility = View.VISIBLE
             // After posting, reload from page 1 so the new comment appears and paging restarts.
             mViewModel.getCommentList(isRefresh = true, otherId = articleId.data())
         }

@@ -131,7 +131,7 @@ class ExamChoiceFragment :
         val info = mAdapter.getItem(position)
         val userAnswer = info?.optionChar.data()
         questionInfo?.userAnswer = userAnswer
-        val sameQuestion = mViewModel.questionList[this.position]
+        val sameQuestion = if (parentPosition > -1) null else mViewModel.questionList[this.position]
         sameQuestion?.userAnswer = userAnswer // 由于在上面获取时改变过引用，需要手动修改列表
         mAdapter.setItemSelect(position)
         // The answer is saved as soon as an option is tapped. Tapping again overwrites it.

@@ -110,10 +110,9 @@ class ExamMultipleChoiceFragment :
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         mAdapter.setItemSelect(position)
         questionInfo?.userAnswer = mAdapter.getItemSelect()
-        // Writes back at this.position, not the lambda's position (the tapped option index) and
-        // not parentPosition, so for a combination question the slot at the child's index is
-        // replaced.
-        mViewModel.questionList[this.position] = questionInfo
+        // Writes back at this.position, not the lambda's position (the tapped option index); a
+        // sub-question of a combination question is already held by its parent's material list.
+        if (parentPosition == -1) mViewModel.questionList[this.position] = questionInfo
     }
 
     /**

@@ -37,9 +37,7 @@ class FadeTextView @JvmOverloads constructor(
     fun setText(text: String, maxLines: Int) {
         originalText = text
         this.maxLinesToShow = maxLines
-        // The HTML render is replaced at once by the plain text on the next line.
         HtmlManager.showHtml(text, mBinding.tvQbContent, "FadeTextView_$text")
-        mBinding.tvQbContent?.text = text
 
         updateView()
     }
