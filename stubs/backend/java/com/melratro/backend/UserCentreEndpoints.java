@@ -317,7 +317,7 @@ final class UserCentreEndpoints extends Endpoints {
         return ok(o);
     }
 
-    /** user.model.res.Order with one TrxOrderDetail for the bought goods. */
+    /** user.model.res.Order with a TrxOrderDetail for each of the bought goods. */
     private JsonObject order(JsonObject row, User u) {
         String type = str(row, "type");
         JsonObject goods = switch (type) {
@@ -328,18 +328,23 @@ final class UserCentreEndpoints extends Endpoints {
         double amount = dbl(row, "amount");
         double coupon = dbl(row, "couponAmount");
         double freight = dbl(row, "freight");
+        int goodsNum = num(row, "goodsNum", 1);
         JsonObject detail = new JsonObject();
-        detail.addProperty("id", str(row, "id") + "-1");
         detail.addProperty("requestId", str(row, "id"));
         detail.addProperty("userId", u.id);
         detail.addProperty("type", type);
         detail.addProperty("goodsId", str(row, "otherId"));
-        detail.addProperty("goodsName", row.has("goodsName") ? str(row, "goodsName") : goods == null ? "" : str(goods, "name"));
+        detail.addProperty("goodsName", row.has("goodsName") ? str(row, "goodsName") : type.equals("cash") ? "学币充值" : goods == null ? "" : str(goods, "name"));
         detail.addProperty("goodsLogo", row.has("goodsLogo") ? str(row, "goodsLogo") : goods == null ? "" : str(goods, "logo"));
-        detail.addProperty("goodsPrice", amount + coupon - freight);
-        detail.addProperty("goodsNum", "1");
+        detail.addProperty("goodsPrice", (amount + coupon - freight) / goodsNum);
+        detail.addProperty("goodsNum", String.valueOf(goodsNum));
         JsonArray details = new JsonArray();
-        details.add(detail);
+        // one line per goods bought, as the order list counts them
+        for (int i = 1; i <= goodsNum; i++) {
+            JsonObject line = detail.deepCopy();
+            line.addProperty("id", str(row, "id") + "-" + i);
+            details.add(line);
+        }
 
         JsonObject o = new JsonObject();
         o.addProperty("id", str(row, "id"));
