@@ -256,7 +256,7 @@ public final class PayEndpoints extends Endpoints {
             }
             order.addProperty("addressId", addressId);
             order.addProperty("addressInfo", String.join("#address#", str(a, "consignee"), str(a, "mobile"),
-                    str(a, "area"), str(a, "address")));
+                    str(a, "area").replace(",", ""), str(a, "address")));
         }
         BigDecimal freight = BigDecimal.ZERO;
         if (str(order, "type").equals("book") && goods.compareTo(money(str(store.settings(), "freeFreightAmount"))) < 0) {
