@@ -1,9 +1,12 @@
 package com.melratro.framework.base
 
 import android.app.Application
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melratro.ability.task.PlayerTask
+import com.melratro.framework.R
 import com.melratro.framework.helper.AppHelper
 import com.melratro.framework.manager.ActivityManager
 import com.melratro.framework.toast.Toaster
@@ -14,9 +17,9 @@ import com.tencent.mmkv.MMKV
 
 /**
  * @desc Application 基类：记录实例与 Activity 栈；[startDispatcher] 执行启动任务
- * （键值存储、Toast、路由、事件总线），主线程等待它们完成
+ * （键值存储、Toast、路由、事件总线），主线程等待它们完成；Coil 的全局 ImageLoader 在加载中与加载失败时显示占位图
  */
-open class BaseApplication : Application() {
+open class BaseApplication : Application(), ImageLoaderFactory {
 
     companion object {
         private var app: BaseApplication? = null
@@ -35,6 +38,11 @@ open class BaseApplication : Application() {
         AppHelper.init(this)
         ActivityManager.register(this)
     }
+
+    override fun newImageLoader(): ImageLoader = ImageLoader.Builder(this)
+        .placeholder(R.drawable.drawable_error)
+        .error(R.drawable.drawable_error)
+        .build()
 
     /**
      * 执行启动任务；路由依赖键值存储（登录拦截读取登录状态）
