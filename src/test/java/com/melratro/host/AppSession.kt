@@ -3,14 +3,12 @@ package com.melratro.host
 import com.melratro.login.weChatReplies
 import android.app.AppOpsManager
 import android.content.pm.PackageManager
-import android.os.Environment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.util.concurrent.BlockingQueue
 
@@ -23,8 +21,8 @@ import java.util.concurrent.BlockingQueue
  * empty input box), `check` (tick the first unticked box), `touch <x> <y>` and `drag <x1> <y1> <x2>
  * <y2>` (a finger on the picture's pixels, for icons and sliders), `wechat <account>` (the WeChat
  * app, which this machine lacks, answers a sign-in as that account; no account: the user cancels),
- * `write <text>` (into the rich-text editor), `grant` (allow the app's permissions in the system
- * settings), `back`, `wait <ms>`, `restart`
+ * `camera` (the camera app takes the photo the app asked for), `write <text>` (into the rich-text
+ * editor), `grant` (allow the app's permissions in the system settings), `back`, `wait <ms>`, `restart`
  * (close the app and launch it again), `quit`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +64,7 @@ class AppSession {
                             addProperty("code", code); addProperty("openId", argument) })
                         device.weChatReplies(code)
                     }
+                    "camera" -> device.takePhoto()
                     "grant" -> grant(device.application)
                     "write" -> device.windows().reversed().firstNotNullOfOrNull { root -> richEditor(root) }?.let { editor ->
                         // The editor is a web page; the host plays its script, which reports the text back.
@@ -101,11 +100,8 @@ class AppSession {
     private fun grant(app: android.app.Application) {
         val uid = app.applicationInfo.uid
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
-        shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.packageName, AppOpsManager.MODE_ALLOWED)
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        ShadowEnvironment.addExternalDir("sdcard")
     }
 
     /** Puts a finger down on the picture at the first point, moves it through the others and lifts it. */

@@ -1,35 +1,51 @@
 package com.melratro.host
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.app.Application
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.content.IntentFilter
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.io.FileOutputStream
+import java.nio.file.Files
 import java.time.Duration
 
 /**
  * The host's part under Robolectric, as a device does it: launches the app's activities, starts
  * the ones the app asks for, finishes the ones it closes, runs the main looper while requests are
- * answered, delivers taps and back presses, and reads or draws what the windows show.
+ * answered, delivers taps and back presses, plays the camera app, and reads or draws what the
+ * windows show.
  */
 class Device {
 
     companion object {
         /** How long the app must have nothing to do before the screen counts as settled. */
         private const val QUIET_MILLIS = 700L
+
+        /** The device's camera app, which the host plays. */
+        private val CAMERA = ComponentName("com.android.camera", "com.android.camera.Camera")
     }
 
     val application: Application get() = RuntimeEnvironment.getApplication()
@@ -42,6 +58,25 @@ class Device {
         for (holder in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
             Class.forName(holder).getDeclaredField("mContext").apply { isAccessible = true }.set(null, application)
         }
+        // What a phone has from the start: the app's uid has its package, all-files access is not
+        // yet allowed, the device has its storage and media store, and a camera app takes the
+        // photos that apps ask for (takePhoto).
+        val uid = application.applicationInfo.uid
+        shadowOf(application.packageManager).setPackagesForUid(uid, application.packageName)
+        shadowOf(application.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, application.packageName, AppOpsManager.MODE_DEFAULT)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        ShadowEnvironment.addExternalDir("sdcard")
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        shadowOf(application.packageManager).addActivityIfNotPresent(CAMERA)
+        shadowOf(application.packageManager).addIntentFilterForActivity(CAMERA,
+            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        // The app's own folder lies under /data/user/0 (the picture selector keeps a compressed
+        // photo only from there): its screens get it by that path, a link to Robolectric's folder.
+        val phoneDataDir = File(RuntimeEnvironment.getTempDirectory().basePath.toFile(), "data/user/0/${application.packageName}")
+        if (!phoneDataDir.exists()) Files.createSymbolicLink(phoneDataDir.toPath().also { Files.createDirectories(it.parent) }, application.dataDir.toPath())
+        val packageInfo = Class.forName("android.app.ContextImpl").getDeclaredField("mPackageInfo").apply { isAccessible = true }.get(application.baseContext)
+        packageInfo.javaClass.getDeclaredField("mDataDirFile").apply { isAccessible = true }.set(packageInfo, phoneDataDir)
     }
 
     /** The activity on top, or null once the app has closed every activity. */
@@ -194,15 +229,35 @@ class Device {
 
     fun findById(id: Int): View? = windows().asReversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
 
-    /** Taps the view showing [text]: the view itself if it takes clicks, else its clickable parent. */
+    /**
+     * Taps the view showing [text] as a finger does: the view itself if it takes clicks, else its
+     * clickable parent; a disabled one takes the tap and does nothing, and so does a tap that no view takes.
+     */
     fun tap(text: String) {
         tap(requireNotNull(find(text)) { "nothing on screen shows \"$text\":\n${screen()}" })
     }
 
     fun tap(view: View) {
         var target: View? = view
-        while (target != null && !target.isClickable && target !is CompoundButton) target = target.parent as? View
-        (target ?: view).performClick()
+        while (target != null && !target.isClickable) target = target.parent as? View
+        if (target?.isEnabled == true) target.performClick()
+        settle()
+    }
+
+    /**
+     * The camera app takes the photo the app asked for: a small picture is written where the
+     * capture request says and the camera answers RESULT_OK. Without a request it does nothing.
+     */
+    fun takePhoto() {
+        val activity = top ?: return
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .firstOrNull { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE } ?: return
+        val output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        application.contentResolver.openOutputStream(output)!!.use {
+            Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(255, 160, 80)) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
         settle()
     }
 
@@ -252,4 +307,50 @@ class Device {
         stack.clear()
         settle()
     }
+}
+
+/**
+ * The device's media store, as far as apps use it here: a new row gets a file under the device's
+ * storage (its relative path, else DCIM/Camera), which is written and read through the row's uri;
+ * a row's columns can be queried.
+ */
+class MediaStoreProvider : ContentProvider() {
+    private val rows = mutableMapOf<Long, ContentValues>()
+    private var lastId = 0L
+
+    override fun onCreate() = true
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val id = ++lastId
+        val row = ContentValues(values ?: ContentValues()).apply {
+            val dir = File(Environment.getExternalStorageDirectory(),
+                getAsString(MediaStore.MediaColumns.RELATIVE_PATH) ?: "${Environment.DIRECTORY_DCIM}/Camera").apply { mkdirs() }
+            put(MediaStore.MediaColumns._ID, id)
+            put(MediaStore.MediaColumns.DATA, File(dir, getAsString(MediaStore.MediaColumns.DISPLAY_NAME) ?: "IMG_$id").path)
+        }
+        rows[id] = row
+        // The file is served as streams: a file descriptor can't be closed on this JVM (java.io is
+        // not opened to Robolectric).
+        val file = File(row.getAsString(MediaStore.MediaColumns.DATA))
+        return ContentUris.withAppendedId(uri, id).also {
+            shadowOf(context!!.contentResolver).registerInputStreamSupplier(it) { file.inputStream() }
+            shadowOf(context!!.contentResolver).registerOutputStreamSupplier(it) { file.outputStream() }
+        }
+    }
+
+    private fun row(uri: Uri) = uri.lastPathSegment?.toLongOrNull()?.let { rows[it] }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor? {
+        val row = row(uri) ?: return null
+        val columns = projection ?: row.keySet().toTypedArray()
+        return MatrixCursor(columns).apply { addRow(columns.map { row.get(it) }) }
+    }
+
+    override fun getType(uri: Uri): String? = row(uri)?.getAsString(MediaStore.MediaColumns.MIME_TYPE)
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int =
+        row(uri)?.let { it.putAll(values ?: ContentValues()); 1 } ?: 0
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int =
+        if (uri.lastPathSegment?.toLongOrNull()?.let { rows.remove(it) } != null) 1 else 0
 }
