@@ -108,10 +108,7 @@ class AppSession {
     private fun finger(device: Device, xy: List<Float>) {
         val roots = device.windows()
         val root = roots.last()
-        val location = IntArray(2).also { root.getLocationOnScreen(it) }
-        val dialog = if (roots.size > 1) 1 else 0
-        val left = location[0] + (roots.maxOf { it.width } - root.width) / 2f * dialog
-        val top = location[1] + (roots.maxOf { it.height } - root.height) / 2f * dialog
+        val (left, top) = device.placeOf(root, roots.size > 1, roots.maxOf { it.width }, roots.maxOf { it.height })
         val points = xy.chunked(2).map { (x, y) -> x - left to y - top }
         val time = android.os.SystemClock.uptimeMillis()
         fun send(action: Int, point: Pair<Float, Float>) =

@@ -14,12 +14,15 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
@@ -289,16 +292,30 @@ class Device {
         canvas.drawColor(Color.WHITE)
         roots.forEachIndexed { index, root ->
             if (index > 0) canvas.drawColor(0x66000000)
-            val location = IntArray(2).also { root.getLocationOnScreen(it) }
+            val (left, top) = placeOf(root, index > 0, width, height)
             canvas.save()
-            canvas.translate(location[0].toFloat() + (width - root.width) / 2f * if (index > 0) 1 else 0,
-                location[1].toFloat() + (height - root.height) / 2f * if (index > 0) 1 else 0)
+            canvas.translate(left, top)
             root.draw(canvas)
             canvas.restore()
         }
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /**
+     * Where a window's top-left corner lies in the picture: the activity's where it is on screen,
+     * a dialog's or popup's where its gravity and offsets put it on a screen of this size (centred
+     * when it asks for none).
+     */
+    fun placeOf(root: View, dialog: Boolean, width: Int, height: Int): Pair<Float, Float> {
+        val location = IntArray(2).also { root.getLocationOnScreen(it) }
+        if (!dialog) return location[0].toFloat() to location[1].toFloat()
+        val params = root.layoutParams as? WindowManager.LayoutParams
+        val frame = Rect()
+        Gravity.apply(params?.gravity?.takeIf { it != Gravity.NO_GRAVITY } ?: Gravity.CENTER, root.width, root.height,
+            Rect(0, 0, width, height), params?.x ?: 0, params?.y ?: 0, frame)
+        return location[0] + frame.left.toFloat() to location[1] + frame.top.toFloat()
     }
 
     /** Closes every activity, as swiping the app away does; the app's stored data stays. */

@@ -67,7 +67,7 @@ class ReportTest {
         val filed = store.where("reports") { it.get("userId").asString == me.id }.single()
         assertEquals("m1", filed.get("otherId").asString)
         assertEquals("评论里有广告链接", filed.get("problemDesc").asString)
-        assertTrue(filed.toString(), filed.getAsJsonArray("feedbackUrl").single().asString.matches(Regex("/feedback/\\d+shot\\d*\\.png")))
+        assertTrue(filed.toString(), filed.getAsJsonArray("feedbackUrl").single().asString.matches(Regex("http://.*/files/feedback/\\d+shot\\d*\\.png")))
     }
 
     @Test

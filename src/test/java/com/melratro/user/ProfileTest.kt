@@ -43,7 +43,7 @@ class ProfileTest {
 
         val photo = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A)) }
         (device.top as PersonalProfileActivity).upload(photo.path)
-        assertTrue(device.until { user.avatar.startsWith("/user_img/") && user.avatar.endsWith(photo.name) })
+        assertTrue(device.until { user.avatar.contains("/files/user_img/") && user.avatar.endsWith(photo.name) })
         assertTrue(profile === device.top)
     }
 

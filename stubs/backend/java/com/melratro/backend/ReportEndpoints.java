@@ -48,7 +48,7 @@ final class ReportEndpoints extends Endpoints {
             throw new Fail("最多上传6张图片");
         }
         for (String photo : photos) {
-            if (store.where("uploads", r -> str(r, "key").equals(photo) && str(r, "userId").equals(u.id)).isEmpty()) {
+            if (store.where("uploads", r -> str(r, "url").equals(photo) && str(r, "userId").equals(u.id)).isEmpty()) {
                 throw new Fail("图片未上传: " + photo);
             }
         }

@@ -4,6 +4,7 @@ package com.melratro.backend;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -14,9 +15,11 @@ import java.util.regex.Pattern;
  * UP: /mainPath/admin/uploadModule/upload/putObjectAndroid (network ApiInterface.uploadFile), a
  * multipart form of uploadFile (the file), name, key (the object key, e.g. "/answer/<millis>a.jpg")
  * and bucketType. The file is recorded under its key in the "uploads" table {id, userId, key,
- * bucketType, name, size, contentType, createTime} and the key comes back as the stored path.
+ * bucketType, name, size, contentType, createTime, url, data (base64)} and its url, its address on
+ * this server, comes back, as an object store answers: GET /files<key> serves it.
  */
 final class UploadEndpoints extends Endpoints {
+    private static final String FILES = "/files";
     private static final int MAX_BYTES = 10 * 1024 * 1024;
     private static final Set<String> BUCKETS = Set.of("image", "video", "audio", "file");
     private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
@@ -30,6 +33,7 @@ final class UploadEndpoints extends Endpoints {
     @Override
     protected void register() {
         post("/mainPath/admin/uploadModule/upload/putObjectAndroid", this::upload);
+        content(FILES + "/", this::file);
     }
 
     /** One form field: its name, the file name when it is a file, and its bytes. */
@@ -72,8 +76,18 @@ final class UploadEndpoints extends Endpoints {
         row.addProperty("size", file.data().length);
         row.addProperty("contentType", type);
         row.addProperty("createTime", Times.dateTime(store.now()));
+        row.addProperty("url", "http://" + req.header("Host") + FILES + path);
+        row.addProperty("data", Base64.getEncoder().encodeToString(file.data()));
         store.insert("uploads", row);
-        return ok(path);
+        return ok(str(row, "url"));
+    }
+
+    /** GET /files<key>: the uploaded file. */
+    private Content file(Request req) {
+        String key = req.path().substring(FILES.length());
+        JsonObject row = store.where("uploads", r -> str(r, "key").equals(key)).stream().findFirst()
+                .orElseThrow(() -> new Fail("文件不存在"));
+        return new Content(str(row, "contentType"), Base64.getDecoder().decode(str(row, "data")));
     }
 
     private static String text(Map<String, Part> parts, String name) {
