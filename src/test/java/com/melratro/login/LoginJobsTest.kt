@@ -6,6 +6,7 @@ import com.melratro.login.ui.BindPhoneActivity
 import com.melratro.login.ui.ForgetPasswordActivity
 import com.melratro.login.ui.LoginMainActivity
 import com.google.gson.JsonObject
+import com.melratro.login.manage.LoginManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -88,8 +89,8 @@ class LoginJobsTest {
         device.openLogin()
         device.weChatReplies("wx-code-14")
         assertLoggedIn("13700000014")
-        device.openLogin()
-        assertFalse(lastToast().orEmpty().contains("微信授权已失效"))
+        // handled once: a login screen opened later is not handed the used reply again
+        assertNull(LoginManager.wxRespLiveData.value)
     }
 
     @Test
