@@ -52,5 +52,11 @@ class CourseCatalogueTest {
         val trial = CourseSession.scrolledThrough(device)
         assertFalse(trial, trial.contains("行测数量关系速解直播课"))
         assertTrue(trial, trial.contains("考研政治全程直播班"))
+        // A stage lists the courses of its own sub-stages.
+        device.tap("阶段")
+        device.tap("复试阶段")
+        CourseSession.until(device) { !device.screen().contains("考研政治全程直播班") }
+        val stage = CourseSession.scrolledThrough(device)
+        assertTrue(stage, stage.contains("考研政治选择题技巧"))
     }
 }

@@ -66,11 +66,9 @@ class AppSession {
                     }
                     "camera" -> device.takePhoto()
                     "grant" -> grant(device.application)
-                    "write" -> device.windows().reversed().firstNotNullOfOrNull { root -> richEditor(root) }?.let { editor ->
-                        // The editor is a web page; the host plays its script, which reports the text back.
-                        val client = shadowOf(editor).webViewClient
-                        client.onPageFinished(editor, "file:///android_asset/editor.html")
-                        client.shouldOverrideUrlLoading(editor, "re-callback://" + java.net.URLEncoder.encode("<p>$argument</p>", "UTF-8"))
+                    "write" -> device.windows().reversed().flatMap { root -> editors(root) }.firstOrNull()?.let { editor ->
+                        // The page adds the text to what the editor holds and reports it back.
+                        report(editor, "<p>$argument</p>")
                         device.settle()
                     }
                     "back" -> device.back()
@@ -83,6 +81,7 @@ class AppSession {
                 println("! $e")
                 e.printStackTrace(System.out)
             }
+            playEditors(device)
             show(device)
         }
     }
@@ -92,9 +91,35 @@ class AppSession {
         const val END = "\u0000"
     }
 
-    private fun richEditor(v: android.view.View): jp.wasabeef.richeditor.RichEditor? = if (!v.isShown) null
-        else v as? jp.wasabeef.richeditor.RichEditor ?: (v as? android.view.ViewGroup)?.let { g ->
-            (0 until g.childCount).firstNotNullOfOrNull { richEditor(g.getChildAt(it)) } }
+    private fun editors(v: android.view.View): List<jp.wasabeef.richeditor.RichEditor> = if (!v.isShown) emptyList()
+        else (v as? jp.wasabeef.richeditor.RichEditor)?.let { listOf(it) } ?: (v as? android.view.ViewGroup)?.let { g ->
+            (0 until g.childCount).flatMap { editors(g.getChildAt(it)) } } ?: emptyList()
+
+    /** The last script each editor's page ran, as played. */
+    private val played = java.util.WeakHashMap<jp.wasabeef.richeditor.RichEditor, String?>()
+
+    /**
+     * The rich-text editors are web pages whose script the host plays: a shown page is ready, and an
+     * image the app inserts (RE.insertImageW) joins the editor's HTML, which the page reports back.
+     */
+    private fun playEditors(device: Device) = device.windows().flatMap { editors(it) }.forEach { editor ->
+        if (editor !in played) {
+            played[editor] = null
+            shadowOf(editor).webViewClient.onPageFinished(editor, "file:///android_asset/editor.html")
+            device.settle()
+        }
+        val script = shadowOf(editor).lastEvaluatedJavascript ?: return@forEach
+        if (script === played[editor]) return@forEach
+        played[editor] = script
+        Regex("""RE\.insertImageW\('(.*)', '(.*)','(\d+)'\);""").find(script)?.destructured?.let { (url, alt, width) ->
+            report(editor, "<img src=\"$url\" alt=\"$alt\" width=\"$width\">")
+            device.settle()
+        }
+    }
+
+    /** The editor's page reports its HTML, with the given piece added, through its callback (encodeURIComponent). */
+    private fun report(editor: jp.wasabeef.richeditor.RichEditor, added: String) = shadowOf(editor).webViewClient
+        .shouldOverrideUrlLoading(editor, "re-callback://" + java.net.URLEncoder.encode(editor.html.orEmpty() + added, "UTF-8").replace("+", "%20"))
 
     /** The user allows every permission the app asks for, all-files access too, in the system settings. */
     private fun grant(app: android.app.Application) {

@@ -15,6 +15,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
@@ -62,8 +65,8 @@ class Device {
             Class.forName(holder).getDeclaredField("mContext").apply { isAccessible = true }.set(null, application)
         }
         // What a phone has from the start: the app's uid has its package, all-files access is not
-        // yet allowed, the device has its storage and media store, and a camera app takes the
-        // photos that apps ask for (takePhoto).
+        // yet allowed, the device has its storage and media store, its network reaches the
+        // internet, and a camera app takes the photos that apps ask for (takePhoto).
         val uid = application.applicationInfo.uid
         shadowOf(application.packageManager).setPackagesForUid(uid, application.packageName)
         shadowOf(application.getSystemService(AppOpsManager::class.java))
@@ -71,6 +74,9 @@ class Device {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         ShadowEnvironment.addExternalDir("sdcard")
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        val network = application.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         shadowOf(application.packageManager).addActivityIfNotPresent(CAMERA)
         shadowOf(application.packageManager).addIntentFilterForActivity(CAMERA,
             IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })

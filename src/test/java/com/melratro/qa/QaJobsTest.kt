@@ -1,5 +1,8 @@
 package com.melratro.qa
 
+import android.graphics.drawable.Drawable
+import android.text.Spanned
+import android.text.style.ImageSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -131,9 +134,9 @@ class QaJobsTest {
         device.settle()
     }
 
-    /** What the user typed into the editor, as its page reports it back to the app. */
+    /** What the user typed into the editor, as its page reports it back to the app (encodeURIComponent). */
     private fun typeInEditor(editor: RichEditor, html: String) {
-        shadowOf(editor).webViewClient.shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode(html, "UTF-8"))
+        shadowOf(editor).webViewClient.shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode(html, "UTF-8").replace("+", "%20"))
         device.settle()
     }
 
@@ -220,12 +223,12 @@ class QaJobsTest {
         device.tap(view<View>(R.id.add_cover))
         expectToast("最多只能上传十张图片")
         // An image the gallery gives back is uploaded, then put into the text.
-        val picture = java.io.File.createTempFile("pick", ".png").apply {
-            writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10, 0, 0))
+        val picture = java.io.File.createTempFile("pick", ".png").also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
         }
         ask.upload(picture.path)
         val script = eventually { shadowOf(editor).lastEvaluatedJavascript.orEmpty().also { assertTrue(it, it.contains("RE.insertImage")) } }
-        val path = requireNotNull(Regex("/answer/\\d+pick[^'\"]*\\.png").find(script)) { script }.value
+        val path = requireNotNull(Regex("[^']*/answer/\\d+pick[^'\"]*\\.png").find(script)) { script }.value
         typeInEditor(editor, "<p>每次写到七百字就没话说了</p><img src=\"" + path + "\">")
         tapAgain("发布")
         until(SelectClassActivity::class.java)
@@ -234,6 +237,14 @@ class QaJobsTest {
         val asked = eventually { rows("interlocutions", "userId", me).single() }
         assertEquals("c5", asked.get("courseId").asString)
         assertTrue(asked.get("textContent").asString.contains(path))
+        // Its details draw the picture.
+        QAServiceProvider.toQADetailActivity(asked.get("id").asString)
+        val content = until(QuestionDetailsActivity::class.java).findViewById<TextView>(R.id.tv_content)
+        eventually {
+            val picture = (content.text as Spanned).getSpans(0, content.text.length, ImageSpan::class.java).single().drawable
+            val image = picture.javaClass.getDeclaredField("drawable").apply { isAccessible = true }.get(picture) as Drawable
+            assertFalse(image.bounds.isEmpty)
+        }
     }
 
     @Test

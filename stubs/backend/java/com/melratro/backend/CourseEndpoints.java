@@ -56,7 +56,8 @@ final class CourseEndpoints extends Endpoints {
     /**
      * S/course/list {page, queryCourse: {subjectId, stageId, order, audition, isVip, isPay, type}}
      * -> {courseList, page}. subjectId: a subject, or a top subject with its children; an unknown
-     * one lists every subject's courses. type defaults to recorded and live courses; stageId 0, audition -1,
+     * one lists every subject's courses. type defaults to recorded and live courses; stageId: a stage, a
+     * root covering its children (StudyEndpoints.inStage); stageId 0, audition -1,
      * isVip other than 1 and isPay 0 do not filter; order 1 = newest first, 2 = price ascending,
      * anything else the catalogue's sort.
      */
@@ -66,7 +67,6 @@ final class CourseEndpoints extends Endpoints {
                 ? body.getAsJsonObject("queryCourse") : new JsonObject();
         String type = str(q, "type");
         String[] types = type.isEmpty() ? new String[] {"course", "live"} : new String[] {type};
-        int stageId = num(q, "stageId", 0);
         int audition = num(q, "audition", -1);
         int isVip = num(q, "isVip", -1);
         int isPay = num(q, "isPay", 0);
@@ -74,7 +74,7 @@ final class CourseEndpoints extends Endpoints {
         Set<String> subjects = subjects(str(q, "subjectId"));
         List<JsonObject> found = catalog.courses("", types).stream()
                 .filter(c -> subjects.isEmpty() || list(c, "subjectIds").stream().anyMatch(subjects::contains))
-                .filter(c -> stageId == 0 || str(c, "stageId").equals(String.valueOf(stageId)))
+                .filter(StudyEndpoints.inStage(store, q))
                 .filter(c -> audition != 1 || str(c, "audition").equals("y"))
                 .filter(c -> isVip != 1 || vipCourses.contains(str(c, "id")))
                 .filter(c -> isPay == 0 || (isPay == 1) == (price(c, "currentPrice").signum() == 0))

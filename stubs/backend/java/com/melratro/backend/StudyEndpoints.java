@@ -43,7 +43,7 @@ final class StudyEndpoints extends Endpoints {
     }
 
     /** Rows of the stage: "" / "0" = all; a stage root covers its children. */
-    private Predicate<JsonObject> inStage(JsonObject filter) {
+    static Predicate<JsonObject> inStage(Store store, JsonObject filter) {
         String stageId = str(filter, "stageId");
         if (stageId.isEmpty() || stageId.equals("0")) {
             return r -> true;
@@ -63,7 +63,7 @@ final class StudyEndpoints extends Endpoints {
     /** S/pack/list (ReqStudyList {subjectId, stageId, page}) -> ResStudyPacketList {courseList, page}. */
     private JsonObject packList(Request req) {
         JsonObject body = req.body();
-        Predicate<JsonObject> stage = inStage(body);
+        Predicate<JsonObject> stage = inStage(store, body);
         List<JsonObject> packs = catalog.courses(subjectOf(body), "pack").stream().filter(stage).toList();
         Paging paging = Paging.of(body);
         JsonArray items = new JsonArray();
@@ -155,7 +155,7 @@ final class StudyEndpoints extends Endpoints {
         }
         JsonObject filter = body.getAsJsonObject("library");
         String subject = subjectOf(filter);
-        Predicate<JsonObject> stage = inStage(filter);
+        Predicate<JsonObject> stage = inStage(store, filter);
         String name = str(filter, "name").trim().toLowerCase();
         List<JsonObject> found = store.where("library", l -> num(l, "status", 0) == 1 && Catalog.inSubject(l, subject)
                         && str(l, "name").toLowerCase().contains(name))
@@ -219,7 +219,7 @@ final class StudyEndpoints extends Endpoints {
         }
         JsonObject filter = body.getAsJsonObject("queryBook");
         String subject = subjectOf(filter);
-        Predicate<JsonObject> stage = inStage(filter);
+        Predicate<JsonObject> stage = inStage(store, filter);
         List<JsonObject> found = store.where("books", b -> num(b, "status", 0) == 1 && Catalog.inSubject(b, subject))
                 .stream().filter(stage).sorted(Comparator.comparingInt(b -> num(b, "sort", 0))).toList();
         Paging paging = Paging.of(body);

@@ -54,8 +54,9 @@ class HtmlCoilImageGetter(
             if (fetched != null) {
                 val factor = calculateScale(fetched)
                 // Bounds go on the wrapper that Html already holds, because the placeholder
-                // returned earlier had zero size.
+                // returned earlier had zero size, and on the image that it draws.
                 drawable.setBounds(0, 0, (fetched.intrinsicWidth * factor).toInt(), (fetched.intrinsicHeight * factor).toInt())
+                fetched.bounds = drawable.bounds
                 drawable.drawable = fetched
                 container.invalidate()
                 // Reassigning the same text makes the TextView lay out the spans again, so the new
