@@ -63,10 +63,12 @@ class PickerManger {
                 // 标题第 4 个字符之后的部分使用较小的灰色字体
                 val textAppearanceSpan = TextAppearanceSpan(null, Typeface.NORMAL, dp2px(13f),
                     ColorStateList.valueOf(getColorFromResource(ResR.color.lib_resources_color_666666)), null)
-                // Styling starts at index 4, so a title shorter than four characters makes setSpan
-                // throw. EXCLUSIVE_INCLUSIVE means text typed in at the end would take on the
+                // Styling starts at index 4, so a title shorter than four characters is left
+                // unstyled. EXCLUSIVE_INCLUSIVE means text typed in at the end would take on the
                 // smaller grey style.
-                string.setSpan(textAppearanceSpan, 4, title.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                if (title.length >= 4) {
+                    string.setSpan(textAppearanceSpan, 4, title.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                }
                 view.findViewById<TextView>(R.id.tv_title).text = string
                 // The lambda captures pvOptions, which is only assigned once build returns. It is
                 // read when the button is clicked, by which point it is set, so these handlers see
