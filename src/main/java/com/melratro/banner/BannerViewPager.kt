@@ -172,6 +172,14 @@ open class BannerViewPager<T, VH : RecyclerView.ViewHolder> @JvmOverloads constr
 
     fun getCurrentItem(): Int = BannerUtils.getRealPosition(viewPager.currentItem, adapter?.getListSize() ?: 0)
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (autoPlay) {
+            handler.removeCallbacks(autoPlayTask)
+            handler.postDelayed(autoPlayTask, interval)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         handler.removeCallbacks(autoPlayTask)
         super.onDetachedFromWindow()
