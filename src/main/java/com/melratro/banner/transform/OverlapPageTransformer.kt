@@ -47,12 +47,12 @@ constructor(
         val gap = DisplayUtil.dpToPx((itemGap.toInt() / 2).toFloat())
 
         when (orientation) {
-            // Shifting each side page toward the centre by width * (1 - scale) makes the shrunken
+            // Shifting each side page toward the centre by width (or height) * (1 - scale) makes the shrunken
             // pages overlap. The gap term then spaces them per page of distance.
             ViewPager2.ORIENTATION_HORIZONTAL -> page.translationX = gap * position +
                     (if (position > 0f) -page.width else page.width) * (1f - scale)
             ViewPager2.ORIENTATION_VERTICAL -> page.translationY = gap * position +
-                    (if (position > 0f) -page.width else page.width) * (1f - scale)
+                    (if (position > 0f) -page.height else page.height) * (1f - scale)
             else -> throw IllegalArgumentException(
                 "Gives correct orientation value, " +
                         "ViewPager2.ORIENTATION_HORIZONTAL or ViewPager2.ORIENTATION_VERTICAL"
