@@ -21,10 +21,12 @@ import coil.request.ImageRequest
 import com.melratro.common.R
 import com.melratro.framework.helper.AppHelper
 
+import java.io.File
+
 /**
  * Returns a placeholder to Html at once and fills it in when Coil finishes. Each default instance
- * builds its own loader, with memory cache at 10% and disk cache at 3% under the app cache
- * directory.
+ * builds its own loader, with memory cache at 10% and one shared disk cache at 3% in a
+ * subdirectory of the app cache directory.
  */
 open class CoilImageGetter(
     private val textView: TextView,
@@ -43,10 +45,10 @@ open class CoilImageGetter(
         .diskCache {
             // 使用 0.03 的缓存比例
             val maxSize = 0.03
-            // 获取应用的缓存目录
-            val cacheDir = AppHelper.getApplication().cacheDir
-            // 返回磁盘缓存的配置
-            DiskCache.Builder().maxSizePercent(maxSize).directory(cacheDir).build()
+            // 获取应用缓存目录下的图片缓存子目录
+            val cacheDir = AppHelper.getApplication().cacheDir.resolve("image_getter_cache")
+            // 返回共享的磁盘缓存
+            sharedDiskCache(maxSize, cacheDir)
         }
         // 设置支持加载SVG和GIF图片
         .components {
@@ -125,5 +127,14 @@ open class CoilImageGetter(
 
         // Returned before loading completes, because enqueue is asynchronous.
         return holder
+    }
+
+    private companion object {
+        private var diskCacheInstance: DiskCache? = null
+
+        @Synchronized
+        fun sharedDiskCache(maxSize: Double, cacheDir: File): DiskCache =
+            diskCacheInstance ?: DiskCache.Builder().maxSizePercent(maxSize).directory(cacheDir).build()
+                .also { diskCacheInstance = it }
     }
 }
