@@ -45,31 +45,49 @@ class CenterStretchImageView : AppCompatImageView{
         rectBottomDest[0, h + c, width] = height
 
         // 绘制第一部分
-        drawable.bounds = rectTop
+        drawable.setBounds(0, 0, originalWidth, originalHeight)
         canvas.save()
         canvas.clipRect(rectTopDest)
+        canvas.scale(
+            rectTopDest.width().toFloat() / rectTop.width(),
+            rectTopDest.height().toFloat() / rectTop.height()
+        )
         drawable.draw(canvas)
         canvas.restore()
 
        // 绘制中间拉伸部分
-        drawable.bounds = rectCenter
+        drawable.setBounds(0, 0, originalWidth, originalHeight)
         canvas.save()
         canvas.clipRect(rectCenterDest)
-        // The middle band is scaled about its destination top-left corner so that its source
-        // rectangle fills the destination band exactly.
+        // The middle band is scaled about its source top-left corner and moved onto the
+        // destination top-left corner so that its source rectangle fills the destination band exactly.
+        canvas.translate(
+            (rectCenterDest.left - rectCenter.left).toFloat(),
+            (rectCenterDest.top - rectCenter.top).toFloat()
+        )
         canvas.scale(
             rectCenterDest.width().toFloat() / rectCenter.width(),
             rectCenterDest.height().toFloat() / rectCenter.height(),
-            rectCenterDest.left.toFloat(),
-            rectCenterDest.top.toFloat()
+            rectCenter.left.toFloat(),
+            rectCenter.top.toFloat()
         )
         drawable.draw(canvas)
         canvas.restore()
 
         // 绘制第三部分
-        drawable.bounds = rectBottom
+        drawable.setBounds(0, 0, originalWidth, originalHeight)
         canvas.save()
         canvas.clipRect(rectBottomDest)
+        canvas.translate(
+            (rectBottomDest.left - rectBottom.left).toFloat(),
+            (rectBottomDest.top - rectBottom.top).toFloat()
+        )
+        canvas.scale(
+            rectBottomDest.width().toFloat() / rectBottom.width(),
+            rectBottomDest.height().toFloat() / rectBottom.height(),
+            rectBottom.left.toFloat(),
+            rectBottom.top.toFloat()
+        )
         drawable.draw(canvas)
         canvas.restore()
     }
