@@ -61,8 +61,8 @@ class CircularGradientProgressBar : View {
         mTextPaint2.textAlign = Paint.Align.CENTER
 
 
-        // width and height are still 0 when init runs from a constructor, so both gradients are
-        // centred at the view origin, not the circle centre.
+        // width and height are still 0 when init runs from a constructor, so init runs again from
+        // onSizeChanged to centre both gradients on the circle.
         val shader: Shader = SweepGradient(
             (width / 2).toFloat(), (height / 2).toFloat(), intArrayOf(
                 getColorFromResource(R.color.lib_resources_color_F5F9FF),
@@ -83,6 +83,11 @@ class CircularGradientProgressBar : View {
             ), floatArrayOf(0f, 0.1f, 0.5f, 0.75f, 1f)
         )
         progressPaint.shader = s
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        init()
     }
 
 
