@@ -82,7 +82,7 @@ class AddCourseMarkActivity :
                     courseId = courseId.data(),
                     grade = mBinding.rattingBar.rating.toInt(),
                     content = mBinding.etMarkContent.text.toString(),
-                    subjectIdStr = tagAdapter.getSelectItemId().joinToString(",")
+                    subjectIdStr = if (mBinding.rattingBar.rating > 3f) tagAdapter.getSelectItemId().joinToString(",") else ""
                 )
             }
             etMarkContent.addTextChangedListener(object : TextWatcher {
