@@ -100,10 +100,9 @@ class CourseIntroduceFragment:BaseMvvmFragment<ModelCourseFragmentCourseIntroduc
             mBinding?.tvCourseJoinCount?.text = String.format("报名人数: %s",it?.course?.realNum.data())
             // BigDecimal is built from the string form so stripTrailingZeros drops the decimal
             // tail, e.g. 99.00 shows as 99 and 1E+2 style output is avoided by toPlainString. A
-            // null price becomes the text "null", which BigDecimal rejects with
-            // NumberFormatException.
-            mBinding?.tvCoursePrice?.text = String.format("￥%s",BigDecimal(it?.course?.currentPrice.toString()).stripTrailingZeros().toPlainString() )
-            mBinding?.tvSubPrice?.text = BigDecimal(it?.course?.sourcePrice.toString()).stripTrailingZeros().toPlainString()
+            // null price is shown as empty text.
+            mBinding?.tvCoursePrice?.text = String.format("￥%s",it?.course?.currentPrice?.let { p -> BigDecimal(p.toString()).stripTrailingZeros().toPlainString() }.orEmpty() )
+            mBinding?.tvSubPrice?.text = it?.course?.sourcePrice?.let { p -> BigDecimal(p.toString()).stripTrailingZeros().toPlainString() }.orEmpty()
             // The adapter is attached once, on the first emission, so later updates only replace
             // its data.
             if(mBinding?.rvTeacher?.adapter == null){
