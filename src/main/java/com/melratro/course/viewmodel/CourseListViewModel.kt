@@ -31,6 +31,7 @@ class CourseListViewModel : BaseViewModel() {
     val groupResult = MutableLiveData<ResJoinGroupOrderStatus>()
     val sectionInfo = MutableLiveData<ResSectionInfo>()
     val paperInfo = MutableLiveData<ResExamination>()
+    var shownPaperInfo: ResExamination? = null
     val startExamResult = MutableLiveData<ResStartExam>()
     val toReportPage = MutableLiveData<String>()
 

@@ -82,6 +82,9 @@ class CourseListFragment : BaseMvvmFragment<ModelCourseFragmentCourseListBinding
             )
         }
         mViewModel.paperInfo.observe(viewLifecycleOwner) {
+            // A paper already shown isn't shown again when the page is recreated.
+            if (it === mViewModel.shownPaperInfo) return@observe
+            mViewModel.shownPaperInfo = it
             // An empty paper stops the flow before the countdown check, so the user sees "暂无试题"
             // rather than "考试已结束".
             if (data(it?.paper?.questionNum) <= 0) {
@@ -101,9 +104,12 @@ class CourseListFragment : BaseMvvmFragment<ModelCourseFragmentCourseListBinding
                     }
             }
         }
-        // This observer and nextIndex are bound to the fragment's lifecycle rather than the
-        // view's, so they keep observing after the view is destroyed.
-        mViewModel.startExamResult.observe(this) {
+        // This observer and nextIndex are bound to the view's lifecycle, so they stop observing
+        // when the view is destroyed; each value is cleared once handled, so a recreated page
+        // doesn't act on it again.
+        mViewModel.startExamResult.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            mViewModel.startExamResult.value = null
             if (data(it?.countdown) <= 0) {
                 Toaster.showOrangeWarningTips("考试已结束")
                 return@observe
@@ -130,11 +136,14 @@ class CourseListFragment : BaseMvvmFragment<ModelCourseFragmentCourseListBinding
             if (loading) showLoading("请稍等....") else dismissLoading()
         }
         mViewModel.toReportPage.observe(viewLifecycleOwner) { paperId ->
+            paperId ?: return@observe
+            mViewModel.toReportPage.value = null
             QuestionBankServiceProvider.toExamResultActivity(data(paperId), 1, false, false)
         }
         //自动播放下一个
-        mViewModel.nextIndex.observe(this) {
+        mViewModel.nextIndex.observe(viewLifecycleOwner) {
             if (it) {
+                mViewModel.nextIndex.value = false
                 var index = -1
                 var nextEntity: ChildSection? = null
                 var isNext = false
