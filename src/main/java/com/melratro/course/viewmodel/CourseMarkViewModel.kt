@@ -31,6 +31,7 @@ class CourseMarkViewModel : BaseRefreshViewModel<UserScore>() {
             if (isRefresh) {
                 finishRefreshEvent().value = emptyList()
             } else {
+                pageNum--
                 finishLoadMoreEvent().value = emptyList()
             }
         })
