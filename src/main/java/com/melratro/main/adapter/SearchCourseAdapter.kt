@@ -14,6 +14,7 @@ import com.melratro.main.R
 import com.melratro.main.model.res.HomeCourse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import java.util.Locale
 
 /**
  *@packageName: com.melratro.main.adapter
@@ -56,7 +57,7 @@ class SearchCourseAdapter :
                     R.id.tv_current_price,
                     if (item.currentPrice == "0.00")
                         getStringFromResource(com.melratro.resources.R.string.model_course_text_free) else
-                        "￥${item.currentPrice?.toDoubleOrNull().data().toInt()}"
+                        "￥${String.format(Locale.ROOT, "%.2f", item.currentPrice?.toDoubleOrNull().data())}"
                 )
 
             // The logo path is appended to a fixed host. A null logo becomes the text "null"
