@@ -45,6 +45,8 @@ class NewsDetailsActivity : BaseMvvmActivity<ModelMainActivityNewsDetailsBinding
     @JvmField
     var articleId: String? = null
 
+    private var commentBarRaised = false
+
     /**
      * Adapter for the paged "new" comment list; only this list grows on load-more, the pinned list
      * is replaced only on page 1.
@@ -103,12 +105,15 @@ class NewsDetailsActivity : BaseMvvmActivity<ModelMainActivityNewsDetailsBinding
         mBinding.llBottomComment.viewTreeObserver.addOnGlobalLayoutListener {
             // The comment bar's top edge is above the root bottom minus the bottom bar height
             // while the keyboard pushes it up; this listener runs on every layout pass, so an
-            // empty box collapses back to the bottom bar.
+            // empty box collapses back to the bottom bar once the bar has dropped down again.
             val ints = IntArray(2)
             mBinding.llBottomComment.getLocationOnScreen(ints)
             val y = ints[1]
             val bottomH = mBinding.llBottomView.height
             if(y < mBinding.root.bottom - bottomH){
+                commentBarRaised = mBinding.llBottomComment.isShown
+            } else if (commentBarRaised) {
+                commentBarRaised = false
                 if (mBinding.etComment.text.isEmpty()) {
                     showCommentView(false)
                 }
