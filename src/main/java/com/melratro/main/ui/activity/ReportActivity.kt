@@ -33,6 +33,7 @@ import java.io.File
 import java.util.Calendar
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -216,36 +217,35 @@ class ReportActivity : BasePermissionActivity<ModelMainActivityReportBinding, Re
     }
 
     /**
-     * Wraps the callback-style uploadImage2 as a suspend call on IO. It returns true only when a
+     * Wraps the callback-style uploadImage2 as a suspend call on Main. It returns true only when a
      * URL comes back, and then adds the image to localMediaList.
      */
-    private suspend fun uploadImageSequentially(path: String, uploadCompletedCallback: (Boolean) -> Unit): Boolean = withContext(Dispatchers.IO) {
+    private suspend fun uploadImageSequentially(path: String, uploadCompletedCallback: (Boolean) -> Unit): Boolean = withContext(Dispatchers.Main) {
         val file = File(path)
         var uploadSuccess = false
 
         try {
-            suspendCancellableCoroutine<Unit> { continuation ->
+            val model = suspendCancellableCoroutine<PicAddModel> { continuation ->
                 mViewModel.uploadImage2(path, file.name, "/feedback/" + Calendar.getInstance().timeInMillis + file.name, "image", {}) {
                     if (it != null) {
-                        mViewModel.localMediaList.add(PicAddModel(it, PictureViewType.PHOTO))
-                        uploadSuccess = true
                         // The isCompleted guards stop a second resume, which would throw, if the
                         // result callback fires more than once.
                         if (!continuation.isCompleted) {
-                            continuation.resume(Unit)
+                            continuation.resume(PicAddModel(it, PictureViewType.PHOTO))
                         }
                     } else {
-                        uploadCompletedCallback(false)
                         if (!continuation.isCompleted) {
                             continuation.resumeWithException(Exception("上传失败"))
                         }
                     }
                 }
             }
+            mViewModel.localMediaList.add(model)
+            uploadSuccess = true
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("Upload", "上传图片失败: ${e.message}")
-            // A failed result has already called the callback above, so one file can be counted
-            // twice.
+            // A failed result reports to the callback here, once per file.
             uploadCompletedCallback(false)
             return@withContext false
         }
