@@ -359,10 +359,10 @@ class HomeFragment : BaseMvvmFragment<ModelMainFragmentHomeBinding, HomeViewMode
                 1 -> {
                     // For in-app links moreUrl has the form "type:id", e.g. "ArticleInfo:42"
                     // splits into type "ArticleInfo" and id "42"; a value without a colon has only
-                    // one part, so reading index 1 fails.
+                    // one part, so the id is null.
                     val link = moreUrl?.split(":")?.toTypedArray()
                     val type = link?.get(0)
-                    val id = link?.get(1)
+                    val id = link?.getOrNull(1)
                     when (type) {
                         "GetCoupon" -> {
                         }
