@@ -72,9 +72,9 @@ class NewsFragment : BaseMvvmFragment<ModelMainFragmentNewsBinding, NewsViewMode
             mBinding?.run {
                 viewPager.adapter = mFragmentAdapter
                 viewPager.isUserInputEnabled = true
-                // The offscreen limit equals the tab count, so every tab page stays alive once
-                // created.
-                viewPager.offscreenPageLimit = data(mViewModel.tabList.value?.size)
+                // The offscreen limit equals the tab count (at least 1), so every tab page stays
+                // alive once created.
+                viewPager.offscreenPageLimit = data(mViewModel.tabList.value?.size).coerceAtLeast(1)
             }
         } else {
             // The mediator is detached before the update and rebuilt below, so tab titles come
