@@ -47,7 +47,7 @@ class SelectStudyTypeViewModel : BaseViewModel() {
                 // parent.
                 child?.titleIndex = typeIndex + childIndex
             }
-            typeIndex += 1 + parent.childSubjectList?.size.data * 8
+            typeIndex += 1 + parent.childSubjectList?.size.data
         }
         return list
     }
