@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withTimeout
 
@@ -61,13 +62,15 @@ suspend fun <T> requestFlowResponse(
         val response = withTimeout(20000L) {
             requestCall()
         }
-        // 业务失败时先回调错误，响应仍然继续下发
-        if (response != null && response.success == false) {
-            errorBlock?.invoke(-1, response.message)
-        }
         emit(response)
     }
         .flowOn(Dispatchers.IO)
+        .onEach { response ->
+            // 业务失败时先回调错误，响应仍然继续下发
+            if (response != null && response.success == false) {
+                errorBlock?.invoke(-1, response.message)
+            }
+        }
         .onStart {
             showLoading?.invoke(true)
         }
