@@ -93,10 +93,10 @@ open class BaseViewModel : ViewModel() {
             if (response != null && response.success == true) {
                 successBlock(response)
                 if (isShowToast == true) Toaster.showGreenSuccessTips(response.message.data())
-            } else {
+            } else if (response != null) {
                 // On an exception, safeApiCallWithResult has already reported through errorCall,
-                // so this call reports again with a null message.
-                errorCall?.onError(-1, response?.message)
+                // so only a returned, unsuccessful response is reported here.
+                errorCall?.onError(-1, response.message)
             }
         }
     }
@@ -248,11 +248,13 @@ open class BaseViewModel : ViewModel() {
                     outputStream.write(buffer, 0, bytesRead)
                     downloadedBytes += bytesRead
                     // 计算进度 更新进度信息
-                    val progress = (downloadedBytes * 100 / totalBytes).toInt()
-                    // Each chunk hops to Main so onProgress can touch UI while the read loop stays
-                    // on IO.
-                    withContext(Dispatchers.Main) {
-                        onProgress(progress)
+                    if (totalBytes > 0) {
+                        val progress = (downloadedBytes * 100 / totalBytes).toInt()
+                        // Each chunk hops to Main so onProgress can touch UI while the read loop stays
+                        // on IO.
+                        withContext(Dispatchers.Main) {
+                            onProgress(progress)
+                        }
                     }
                 }
                 outputStream.flush()
