@@ -139,6 +139,7 @@ class OfflineCourseMainViewModel : BaseRefreshViewModel<Course>() {
             if (isRefresh) {
                 finishRefreshEvent().value = listOf()
             } else {
+                pageNum -= 1
                 finishLoadMoreEvent().value = listOf()
             }
             loadingEvent.value = false
