@@ -288,9 +288,8 @@ class OrderPayActivity : BaseMvvmActivity<ModelPayActivityOrderPayBinding, Order
      * @param payInfo 支付详情
      */
     private fun initTypeView(payInfo: ResPayOrderInfo) {
-        // Only the first order detail line is shown. get(0) throws if the list is present but
-        // empty.
-        val orderDetail = payInfo.trxOrderDetails?.get(0)
+        // Only the first order detail line is shown. An empty list shows no detail line.
+        val orderDetail = payInfo.trxOrderDetails?.firstOrNull()
         val order = payInfo.trxOrder
         orderDetail?.let {
             mBinding.ivCard.load(StringUtils.imagePath(it.goodsLogo.data())) {
