@@ -14,8 +14,8 @@ import com.melratro.qa.ui.fragment.WaitFragment
 class QaFragmentPagerAdapter(activity: FragmentActivity): FragmentStateAdapter(activity){
 
     /**
-     * Fragments are created once and reused, so createFragment returns the same instance for a
-     * position.
+     * Fragments in tab order; createFragment returns a new instance for a position each time it
+     * is called.
      */
     private val mFragment: Array<Fragment> = arrayOf(
         HotFragment.newInstance(),
@@ -24,7 +24,11 @@ class QaFragmentPagerAdapter(activity: FragmentActivity): FragmentStateAdapter(a
     )
 
     override fun createFragment(position: Int): Fragment {
-        return mFragment[position]
+        return when (position) {
+            0 -> HotFragment.newInstance()
+            1 -> NewFragment.newInstance()
+            else -> WaitFragment.newInstance()
+        }
     }
 
     override fun getItemCount(): Int {
