@@ -161,8 +161,8 @@ class AnalyzeAdapter(private val viewType: String, private val viewLifecycleOwne
             )
             val mAudioView = holder.getView<AudioView>(R.id.audio_view)
 
-            // Audio is shown and bound only when extended content exists. Otherwise the view keeps
-            // whatever visibility it had before.
+            // Audio is shown and bound only when extended content exists. Otherwise the view is
+            // hidden.
             if (it.extendContent.isNullOrEmpty().not()) {
                 mAudioView.setUrlDuration(
                     StringUtils.filePath(it.extendContent.data()), viewLifecycleOwner
@@ -172,6 +172,8 @@ class AnalyzeAdapter(private val viewType: String, private val viewLifecycleOwne
                 if (audioViewPlayListener != null) {
                     mAudioView.setAudioPlayViewClickListener(audioViewPlayListener!!)
                 }
+            } else {
+                mAudioView.visibility = View.GONE
             }
         }
     }
@@ -228,6 +230,7 @@ class AnalyzeAdapter(private val viewType: String, private val viewLifecycleOwne
             }
             btnView.visibility = if (showBtn) View.VISIBLE else View.GONE
         } else {
+            btnView.visibility = View.GONE
             val adapter = ChoiceAnswerAdapter()
             val rvTag = holder.getView<RecyclerView>(R.id.rv_content)
             rvTag.layoutManager = LinearLayoutManager(rvTag.context)
