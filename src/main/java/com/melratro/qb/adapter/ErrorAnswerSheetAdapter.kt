@@ -47,10 +47,12 @@ class ErrorAnswerSheetAdapter :
                         tvNumber.setBackgroundResource(com.melratro.resources.R.drawable.bg_not_doing)
                         tvNumber.setTextColor(getColorFromResource(com.melratro.resources.R.color.lib_resources_color_BFBFBF))
                     } else {
-                        // When the user answer equals the answer, no style is set here, so the
-                        // cell keeps whatever style the recycled view already had.
+                        // When the user answer equals the answer, the cell shows mastered.
                         if (it.userAnswer != it.answer) {
                             tvNumber.setBackgroundResource(com.melratro.resources.R.drawable.bg_grey_circle)
+                            tvNumber.setTextColor(getColorFromResource(com.melratro.resources.R.color.lib_resources_white))
+                        } else {
+                            tvNumber.setBackgroundResource(com.melratro.resources.R.drawable.bg_have_mastered)
                             tvNumber.setTextColor(getColorFromResource(com.melratro.resources.R.color.lib_resources_white))
                         }
                     }
