@@ -66,8 +66,9 @@ class ExaminationAdapter : BaseQuickAdapter<QuestionList, BaseViewHolder>(R.layo
                 val hyperTextEditor = holder.getView<HyperTextEditor>(R.id.et_answer)
                 val htmlStr = userAnswer
                 // The editor is recorded before loading the saved answer so insertImage and
-                // getHtmlData can reach it by position; a recycled view may be mapped under
-                // several positions.
+                // getHtmlData can reach it by position; a recycled view is mapped only under
+                // its current position.
+                map.values.removeAll { it === hyperTextEditor }
                 map[getItemPosition(item)] = hyperTextEditor
                 QuestionBankManager.showDataSync(CommHelper.removePTags(htmlStr.data()), hyperTextEditor)
             }
