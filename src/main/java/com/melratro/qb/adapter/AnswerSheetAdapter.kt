@@ -40,13 +40,14 @@ class AnswerSheetAdapter : BaseQuickAdapter<QuestionList, BaseViewHolder>(R.layo
                     }
                 }
                 // Fill-in and material questions get no colour from correct, so an answered one is
-                // only grey; its text colour is left as the view last had it.
+                // only grey, with white text.
                 type == TopicType.FILL_IN_QUESTION.value || type == TopicType.MATERIAL_QUESTION.value -> {
                     if (it.userAnswer.isNullOrEmpty()) {
                         tvNumber.setBackgroundResource(com.melratro.resources.R.drawable.bg_not_doing)
                         tvNumber.setTextColor(getColorFromResource(com.melratro.resources.R.color.lib_resources_color_BFBFBF))
                     } else {
                         tvNumber.setBackgroundResource(com.melratro.resources.R.drawable.bg_grey_circle)
+                        tvNumber.setTextColor(getColorFromResource(com.melratro.resources.R.color.lib_resources_white))
                     }
                 }
                 else -> {

@@ -37,16 +37,15 @@ class TestAnswerSheetAdapter :
                         }
                     }
                 }
-                // Types 5 and 6: an empty answer shows as not done, and a non-empty answer
-                // different from item.answer shows as answered. An answer equal to item.answer
-                // sets no style, so that row keeps whatever the recycled holder last showed.
+                // Types 5 and 6: an empty answer shows as not done, and any non-empty answer
+                // shows as answered.
                 5, 6 -> {
                     if (item.userAnswer.isNullOrEmpty()) {
                         numberView.setBackgroundResource(com.melratro.resources.R.drawable.bg_not_doing)
                         numberView.setTextColor(
                             getColorFromResource(com.melratro.resources.R.color.lib_resources_color_BFBFBF)
                         )
-                    } else if (item.userAnswer != item.answer) {
+                    } else {
                         numberView.setBackgroundResource(com.melratro.resources.R.drawable.bg_blue_circle)
                         numberView.setTextColor(getColorFromResource(com.melratro.resources.R.color.lib_resources_white))
                     }
