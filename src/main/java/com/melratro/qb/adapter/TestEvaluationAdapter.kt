@@ -57,6 +57,7 @@ class TestEvaluationAdapter :
             val labelViewGroup = holder.getView<LabelViewGroup>(R.id.container)
             labelViewGroup.setLabelEnable(false)
             holder.getView<View>(R.id.tv_test).visibility = View.GONE
+            holder.getView<View>(R.id.tv_report).visibility = View.GONE
 
             holder.setText(
                 R.id.tv_time,
@@ -109,8 +110,8 @@ class TestEvaluationAdapter :
                             text = getStringFromResource(com.melratro.resources.R.string.text_view_report)
                         }
                     } else {
-                        // tv_report is only hidden in this branch, so a recycled row that showed a
-                        // report elsewhere can keep it visible.
+                        // tv_report is already reset above for recycled rows; hiding it again here
+                        // keeps this branch explicit.
                         holder.getView<TextView>(R.id.tv_report).run {
                             visibility = View.GONE
                         }
