@@ -77,15 +77,17 @@ object QuestionBankManager {
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onError(e: Throwable) {
+                    mDisposable = null
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    // Only the latest subscription is kept; an earlier one is overwritten, not
-                    // disposed.
+                    // Only the latest subscription is kept; an earlier one is disposed first.
+                    mDisposable?.dispose()
                     mDisposable = d
                 }
 
                 override fun onComplete() {
+                    mDisposable = null
                 }
 
                 override fun onNext(text: String) {
