@@ -82,7 +82,7 @@ class ExamCenterActivity : BaseMvvmActivity<ModelQuestionBankActivityTestCenterB
                     .navigation()
         }
         mBinding.ivComment.onClick {
-            QuestionBankServiceProvider.toQuestionCommentActivity("point", "不知道哪个id")
+            QuestionBankServiceProvider.toQuestionCommentActivity("point", data(pointId))
         }
     }
     
