@@ -123,7 +123,7 @@ class ExamDetailsActivity : BaseMvvmActivity<ModelQuestionBankActivityExamDetail
         //是否收藏
         mViewModel.favorite.observe(this) {
             //当前题
-            val item = mViewModel.questionList[mViewModel.currentItem]
+            val item = mViewModel.questionList.getOrNull(mViewModel.currentItem)
             // The flag is written onto the cached question so that setFavorite and later clicks on
             // tvFavorites read the new state.
             item?.isFavorite = it
@@ -242,18 +242,18 @@ class ExamDetailsActivity : BaseMvvmActivity<ModelQuestionBankActivityExamDetail
             // screen reads this exam's questions.
             KvManager.removeKey("exam_info_list")
             KvManager.saveParcelable("exam_info_list", MMkvQuestionSheetListEntity(ArrayList(cacheList)))
-            // The point name comes from the first question, so an empty questionList would throw
-            // on this click.
-            QuestionBankServiceProvider.toErrorAnswerSheetActivity(type, cacheList, mViewModel.questionList[0]?.pointName.data())
+            // The point name comes from the first question; an empty questionList yields an empty
+            // name.
+            QuestionBankServiceProvider.toErrorAnswerSheetActivity(type, cacheList, mViewModel.questionList.getOrNull(0)?.pointName.data())
         }
 
         //问题笔记
         mBinding.ivNote.onClick {
-            QuestionBankServiceProvider.toQuestionNoteActivity(mViewModel.questionList[mViewModel.currentItem]?.id.data())
+            QuestionBankServiceProvider.toQuestionNoteActivity(mViewModel.questionList.getOrNull(mViewModel.currentItem)?.id.data())
         }
         //是否收藏点击事件
         mBinding.tvFavorites.onClick {
-            val item = mViewModel.questionList[mViewModel.currentItem]
+            val item = mViewModel.questionList.getOrNull(mViewModel.currentItem)
             if (item != null) {
                 mViewModel.delAndAddQuestionFavorite(item.isFavorite.data(), item.id.data())
             }
