@@ -65,8 +65,8 @@ class ExamEmphasisInfoActivity :
             }
             mAdapter.setList(mViewModel.pointContentList)
             // offscreenPageLimit is set to the page count so every page stays bound after loading;
-            // a null list maps through data() to the limit value.
-            mBinding.viewPager2.offscreenPageLimit = it?.pointContentList?.size.data()
+            // a null or empty list maps through data() to a limit of at least one.
+            mBinding.viewPager2.offscreenPageLimit = it?.pointContentList?.size.data().coerceAtLeast(1)
             setFavorite()
         }
         mViewModel.modify.observe(this) {
