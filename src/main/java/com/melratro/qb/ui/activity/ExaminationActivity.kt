@@ -302,7 +302,7 @@ class ExaminationActivity :
             }
             mViewModel.questionIndex =
                 mViewModel.questionIndex.data().coerceAtLeast(0)
-                    .coerceAtMost(mViewModel.questionALlList.size)
+                    .coerceAtMost(mViewModel.questionALlList.size - 1)
             LogUtil.e("--外层监听---" + mViewModel.questionIndex + "---------")
             (mViewModel.questionALlList[mViewModel.questionIndex] as? QuestionList)?.childIndex?.let {
                 if (it > -1) {
@@ -351,7 +351,7 @@ class ExaminationActivity :
         // Once the last question is reached, isSubmitPaper is set and "next" turns into a hand-in
         // request. Only a button click opens the dialog. Swipe and event-driven calls (clicked =
         // false) just return.
-        if (isSubmitPaper || (mViewModel.questionIndex >= mViewModel.questionALlList.size)) {
+        if (isSubmitPaper || (mViewModel.questionIndex >= mViewModel.questionALlList.size - 1)) {
             if (clicked) {
                 mViewModel.submitPaperEvent.value = true
             }
