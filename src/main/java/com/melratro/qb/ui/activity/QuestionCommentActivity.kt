@@ -75,6 +75,7 @@ class QuestionCommentActivity :
             if (mViewModel.isComment) {//新增评论后滚动到第一条
                 // Position 0 is the header view added by initHeadView, so 1 is the first comment.
                 mBinding.rvContent.scrollToPosition(1)
+                mViewModel.isComment = false
             }
         }
         mViewModel.addComment.observe(this) {
@@ -104,14 +105,14 @@ class QuestionCommentActivity :
         mAdapter.setOnItemChildClickListener(this)
         mBinding.tvSend.onClick {
             var content = mBinding.etComment.text.toString()
-            if (content.isEmpty()) {
-                Toaster.showOrangeWarningTips(getStringFromResource(Resources.string.text_input_comment))
-                return@onClick
-            }
             // The "@username" reply prefix is stripped before sending. With a 5-character prefix
             // and 9 characters in the box, substring(5, 9) sends only the last 4.
             if (content.startsWith(mViewModel.parentName)) {
                 content = content.substring(mViewModel.parentName.length, content.length)
+            }
+            if (content.isEmpty()) {
+                Toaster.showOrangeWarningTips(getStringFromResource(Resources.string.text_input_comment))
+                return@onClick
             }
             // Marks this refresh as caused by a new comment, so the observer keeps the header and
             // scrolls to the newest entry.
