@@ -352,9 +352,9 @@ class AllAnalyzeFragment :
     override fun onStopTrackingTouch(seekBar: PointSeekBar?) {
         val player = if (mViewModel.isAnalyze) mViewModel.analyzeAudioPlayer else mViewModel.audioPlayer
         if (player != null) {
-            // The seek bar progress is turned back into a percentage of the player duration before
-            // the view is updated.
-            val progress = seekBar?.progress.data() * 100 / player.duration
+            // The seek bar progress is already a percentage of the player duration, so it is
+            // passed to the view as it is.
+            val progress = seekBar?.progress.data()
             if (mViewModel.isAnalyze) {
                 mBinding?.audioViewAnalyze?.setCurrentProgress(progress, player.currentPosition)
             } else {
@@ -425,9 +425,11 @@ class AllAnalyzeFragment :
     }
 
     override fun onDestroy() {
-        // The players are released when this fragment is destroyed, even though the view model
-        // outlives it.
-        mViewModel.release()
+        // The players are shared by every page, so they are released only when the host activity
+        // is finishing.
+        if (activity?.isFinishing == true) {
+            mViewModel.release()
+        }
         super.onDestroy()
     }
 
