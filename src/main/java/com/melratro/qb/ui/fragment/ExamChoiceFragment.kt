@@ -174,7 +174,7 @@ class ExamChoiceFragment :
     override fun onStopTrackingTouch(seekBar: PointSeekBar?) {
         val audio = mViewModel.audioPlayer
         if (audio != null) {
-            val progress = seekBar?.progress.data() * 100 / audio.duration
+            val progress = seekBar?.progress.data()
             mBinding?.audioView?.setCurrentProgress(progress, audio.currentPosition)
         }
         startUpdatingSeekBar()
