@@ -58,7 +58,7 @@ class ExamCombinationFragment : BaseMvvmFragment<ModelQuestionBankFragmentCombin
 
             mAdapter.setList(it.materialQuestionList?.filterNotNull(), parenPosition)
             // Keeps every sub-question page alive, so the limit grows with the list size.
-            mBinding?.container?.offscreenPageLimit = data(it.materialQuestionList?.size)
+            mBinding?.container?.offscreenPageLimit = data(it.materialQuestionList?.size).coerceAtLeast(1)
 
             if (lastPosition == 0){
                 mViewModel.isNextEvent = null
