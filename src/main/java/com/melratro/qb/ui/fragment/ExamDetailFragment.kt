@@ -186,7 +186,7 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
             val str = StringUtils.filePath(data(questionInfo?.analyzeAudio))
             getMViewModel().createAnalyzeAudioPlayer(str, onPrepared = {
                 getMBinding()?.audioViewAnalyze?.setMax(100)
-                getMViewModel().audioPlayer?.setOnCompletionListener(this@ExamDetailFragment)
+                getMViewModel().analyzeAudioPlayer?.setOnCompletionListener(this@ExamDetailFragment)
             })
             getMBinding()?.audioViewAnalyze?.run {
                 visibility = View.VISIBLE
@@ -281,7 +281,7 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
             choiceAnswerAdapter.setOnItemClickListener { _, _, position ->
                 if (info.userAnswer.isNullOrEmpty() && viewType != ClassTestViewType.ANALYZE.type) {
                     val item = choiceAnswerAdapter.getItem(position)
-                    getMViewModel().recordQuestion(data(info.id), data(item?.optionChar), position)
+                    getMViewModel().recordQuestion(data(info.id), data(item?.optionChar), this@ExamDetailFragment.position)
                 }
             }
         }
@@ -293,7 +293,7 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
                 // Only one track plays at a time: starting the question audio pauses the analysis
                 // audio. isAnalyze then records which player the seek bar callbacks should drive.
                 if (getMViewModel().analyzeAudioPlayer != null && getMViewModel().analyzeAudioPlayer!!.isPlaying) {
-                    getMBinding()?.audioView?.setAudioComplete()
+                    getMBinding()?.audioViewAnalyze?.setAudioComplete()
                     getMViewModel().analyzeAudioPlayer?.pause()
                 }
                 getMViewModel().isAnalyze = false
@@ -354,10 +354,9 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
         else getMViewModel().audioPlayer
 
         url?.run {
-            // This treats the bar value as a position in milliseconds and scales it by 100 over
-            // the duration, which differs from the percentage used in onProgressChanged. A zero
-            // duration here throws ArithmeticException.
-            val progress = data(seekBar?.progress) * 100 / duration
+            // The bar value is already the played share as a whole percent, the same scale used
+            // in onProgressChanged.
+            val progress = data(seekBar?.progress)
             if (getMViewModel().isAnalyze)
                 getMBinding()?.audioViewAnalyze?.setCurrentProgress(progress, currentPosition)
             else getMBinding()?.audioView?.setCurrentProgress(progress, currentPosition)
@@ -425,9 +424,11 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
     }
 
     override fun onDestroy() {
-        // The players live in the shared ViewModel, so releasing them here also stops audio that
-        // other fragments created through it.
-        releasePlayer()
+        // The players live in the shared ViewModel, so they are released only when the host
+        // activity is finishing.
+        if (activity?.isFinishing == true) {
+            releasePlayer()
+        }
         super.onDestroy()
     }
 
