@@ -291,7 +291,7 @@ class AnalyzeBlankFragment : BaseMvvmFragment<
         }
 
         mediaPlayer?.let { player ->
-            val progress = seekBar?.progress.data() * 100 / player.duration
+            val progress = seekBar?.progress.data()
             if (mViewModel.isAnalyze) {
                 mBinding?.audioViewAnalyze?.setCurrentProgress(progress, player.currentPosition)
             } else {
@@ -375,9 +375,11 @@ class AnalyzeBlankFragment : BaseMvvmFragment<
     }
 
     override fun onDestroy() {
-        // Releases the players in the activity-scoped view model when this page is destroyed,
-        // which also affects the other pages that share them.
-        mViewModel.release()
+        // Releases the players in the activity-scoped view model only when the activity is
+        // finishing, because the other pages share them.
+        if (activity?.isFinishing == true) {
+            mViewModel.release()
+        }
         super.onDestroy()
     }
 }
