@@ -366,7 +366,7 @@ class AnalyzeChoiceFragment :
 
         // 拖动结束时，立即更新一次进度
         mediaPlayer?.let { player ->
-            val progress = seekBar?.progress?.times(100)?.div(player.duration) ?: 0
+            val progress = seekBar?.progress ?: 0
             if (mViewModel.isAnalyze) {
                 mBinding?.audioViewAnalyze?.setCurrentProgress(progress, player.currentPosition)
             } else {
@@ -459,8 +459,10 @@ class AnalyzeChoiceFragment :
     }
 
     override fun onDestroy() {
-        // This frees the players kept by the shared view model when the fragment is destroyed.
-        mViewModel.release()
+        // This frees the players kept by the shared view model once the activity is finishing.
+        if (activity?.isFinishing == true) {
+            mViewModel.release()
+        }
         super.onDestroy()
     }
 }
