@@ -69,9 +69,9 @@ class AnalyzeCombinationFragment : BaseMvvmFragment<ModelQuestionBankFragmentCom
             mBinding?.tvContent?.setOnClickMoreListener(this)
         }
         mAdapter.setList(questionInfo?.materialQuestionList?.filterNotNull(), position, viewType ?: ClassTestViewType.ERROR.type)
-        // Keeps every sub-question page alive; a null list gives the value of data(null) as the
-        // limit.
-        mBinding?.container?.offscreenPageLimit = data(questionInfo?.materialQuestionList?.size)
+        // Keeps every sub-question page alive; an empty or null list falls back to a limit of
+        // one.
+        mBinding?.container?.offscreenPageLimit = data(questionInfo?.materialQuestionList?.size).coerceAtLeast(1)
         questionInfo?.childIndex?.let {
             // Restores the sub-question last viewed inside this material question, if one was
             // recorded.
