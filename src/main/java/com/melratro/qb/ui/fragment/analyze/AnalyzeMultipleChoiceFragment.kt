@@ -213,7 +213,7 @@ class AnalyzeMultipleChoiceFragment : BaseMvvmFragment<ModelQuestionBankFragment
     override fun onStopTrackingTouch(seekBar: PointSeekBar?) {
         val mediaPlayer = if (mViewModel.isAnalyze) mViewModel.analyzeAudioPlayer else mViewModel.audioPlayer
         mediaPlayer?.let {
-            val pos = seekBar?.progress.data() * 100 / it.duration
+            val pos = seekBar?.progress.data()
             if (mViewModel.isAnalyze) mBinding?.audioViewAnalyze?.setCurrentProgress(pos,it.currentPosition)
             else mBinding?.audioView?.setCurrentProgress(pos,it.currentPosition)
         }
@@ -278,9 +278,9 @@ class AnalyzeMultipleChoiceFragment : BaseMvvmFragment<ModelQuestionBankFragment
         super.onPause()
     }
     override fun onDestroy() {
-        // The players belong to the activity-scoped view model, and they are released when this
-        // page is destroyed.
-        mViewModel.release()
+        // The players belong to the activity-scoped view model, and they are released only when
+        // the activity itself is finishing.
+        if (activity?.isFinishing == true) mViewModel.release()
         super.onDestroy()
     }
 }
