@@ -75,7 +75,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     /**
-     * Returns null when the source can't be opened or has no duration tag. Only IOException is
+     * Returns null when the source can't be opened or has no duration tag. Any exception is
      * caught, and the retriever is always released.
      */
     private suspend fun fetchMp3Duration(url: String): Long? = withContext(Dispatchers.IO) {
@@ -89,7 +89,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             // 获取持续时间（毫秒）
             val durationString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             duration = durationString?.toLong()
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         } finally {
             // 释放资源
