@@ -167,6 +167,8 @@ class AllAnalyzeViewModel : BaseUploadViewModel() {
      */
     private var mediaPlayer: MediaPlayer? = null
 
+    private var mediaPlayerPrepared = false
+
     /**
      * 获取音频播放器实例（用于流式监听）
      */
@@ -183,9 +185,9 @@ class AllAnalyzeViewModel : BaseUploadViewModel() {
      * @param onPrepared 音频准备完成后的回调，可在其中设置进度监听器
      */
     fun playAudio(url: String, onPrepared: (mediaPlayer: MediaPlayer?) -> Unit) {
-        // Once a player exists, url is ignored and the existing source is resumed. Switching to a
+        // Once a prepared player exists, url is ignored and the existing source is resumed. Switching to a
         // new source requires release() first.
-        mediaPlayer?.let {
+        mediaPlayer?.takeIf { mediaPlayerPrepared }?.let {
 
             it.start()
             //监听 audio 空间
@@ -206,6 +208,7 @@ class AllAnalyzeViewModel : BaseUploadViewModel() {
         try {
             // Reuses the player by resetting it to the idle state. setDataSource is only valid
             // while idle, so a new player is created only when none exists.
+            mediaPlayerPrepared = false
             mediaPlayer?.reset() ?: run {
                 mediaPlayer = MediaPlayer()
             }
@@ -215,9 +218,11 @@ class AllAnalyzeViewModel : BaseUploadViewModel() {
             // start() must wait for asynchronous preparation. Calling it before onPrepared fires
             // is an illegal state.
             mediaPlayer?.setOnPreparedListener {
+                mediaPlayerPrepared = true
                 onPrepared.invoke(it)
             }
             mediaPlayer?.setOnErrorListener { _, _, _ ->
+                mediaPlayerPrepared = false
                 Toaster.showOrangeWarningTips("播放错误---")
                 // Returning true marks the error as handled, so the completion listener is not
                 // also fired.
@@ -236,6 +241,8 @@ class AllAnalyzeViewModel : BaseUploadViewModel() {
      */
     private var analyzeMediaPlayer: MediaPlayer? = null
 
+    private var analyzeMediaPlayerPrepared = false
+
     /**
      * 获取音频播放器实例（用于流式监听）
      */
@@ -253,7 +260,7 @@ class AllAnalyzeViewModel : BaseUploadViewModel() {
     fun playAnalyzeAudio(url: String, onPrepared: (mediaPlayer: MediaPlayer?) -> Unit) {
         // Same lifecycle as playAudio, but uses a separate player so question audio and analysis
         // audio can be held at the same time.
-        analyzeMediaPlayer?.let {
+        analyzeMediaPlayer?.takeIf { analyzeMediaPlayerPrepared }?.let {
 
             it.start()
             //监听 audio 空间
@@ -271,6 +278,7 @@ class AllAnalyzeViewModel : BaseUploadViewModel() {
      */
     fun createAnalyzeAudioPlayer(url: String, onPrepared: (mediaPlayer: MediaPlayer?) -> Unit) {
         try {
+            analyzeMediaPlayerPrepared = false
             analyzeMediaPlayer?.reset() ?: run {
                 analyzeMediaPlayer = MediaPlayer()
             }
@@ -278,9 +286,11 @@ class AllAnalyzeViewModel : BaseUploadViewModel() {
             val audioAttributes = AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_MUSIC).build()
             analyzeMediaPlayer?.setAudioAttributes(audioAttributes)
             analyzeMediaPlayer?.setOnPreparedListener {
+                analyzeMediaPlayerPrepared = true
                 onPrepared.invoke(it)
             }
             analyzeMediaPlayer?.setOnErrorListener { _, _, _ ->
+                analyzeMediaPlayerPrepared = false
                 Toaster.showOrangeWarningTips("播放错误---")
                 true
             }

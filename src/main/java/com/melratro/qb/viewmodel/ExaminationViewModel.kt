@@ -185,6 +185,8 @@ class ExaminationViewModel : BaseUploadViewModel() {
     }
     private var mediaPlayer: MediaPlayer? = null
 
+    private var mediaPlayerPrepared = false
+
     fun getAudioPlayer(): MediaPlayer? {
         return mediaPlayer
     }
@@ -197,6 +199,7 @@ class ExaminationViewModel : BaseUploadViewModel() {
      * setDataSource requires.
      */
     fun createAudioPlayer(url: String,onPrepared: (mediaPlayer:MediaPlayer) -> Unit) {
+        mediaPlayerPrepared = false
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer()
         }else{
@@ -211,11 +214,13 @@ class ExaminationViewModel : BaseUploadViewModel() {
 
 
             mediaPlayer?.setOnPreparedListener {
+                mediaPlayerPrepared = true
                 onPrepared.invoke(it)
             }
 
             // Returning true marks the error as handled, so OnCompletion is not called afterwards.
             mediaPlayer?.setOnErrorListener { mp, what, extra ->
+                mediaPlayerPrepared = false
                 Toaster.showOrangeWarningTips("播放错误---")
                 return@setOnErrorListener true
             }
@@ -229,11 +234,11 @@ class ExaminationViewModel : BaseUploadViewModel() {
     }
 
     /**
-     * With an existing player this starts it as is and ignores url, so a different url does not
+     * With an existing prepared player this starts it as is and ignores url, so a different url does not
      * switch tracks.
      */
     fun playAudio(url: String, onPrepared: (mediaPlayer:MediaPlayer?) -> Unit) {
-        if (mediaPlayer == null) {
+        if (mediaPlayer == null || !mediaPlayerPrepared) {
 
             createAudioPlayer(url){
                 mediaPlayer?.start()
