@@ -83,6 +83,8 @@ class ExamDetailsViewModel : BaseViewModel() {
 
     private var mediaPlayer: MediaPlayer? = null
 
+    private var mediaPlayerReset = false
+
     fun getAudioPlayer(): MediaPlayer? {
         return mediaPlayer
     }
@@ -100,7 +102,7 @@ class ExamDetailsViewModel : BaseViewModel() {
     @get:JvmName("analyzeAudioPlayerValue")
     val analyzeAudioPlayer: MediaPlayer? get() = analyzeMediaPlayer
     fun playAudio(url: String, onPrepared: (MediaPlayer?) -> Unit) {
-        if (mediaPlayer == null) {
+        if (mediaPlayer == null || mediaPlayerReset) {
             // The first start happens inside the prepared callback, because start() before
             // prepareAsync() completes would throw IllegalStateException.
             createAudioPlayer(url) { mediaPlayer?.start();onPrepared.invoke(mediaPlayer) }
@@ -139,6 +141,7 @@ class ExamDetailsViewModel : BaseViewModel() {
 
     fun createAudioPlayer(url: String, onPrepared: (MediaPlayer?) -> Unit) {
         try {
+            mediaPlayerReset = false
             // 1. 安全释放旧实例（必须先release()，再置null）
             if (mediaPlayer != null) {
                 mediaPlayer?.apply {
@@ -172,13 +175,13 @@ class ExamDetailsViewModel : BaseViewModel() {
 
 
                 // Returning true marks the error as handled, so no completion callback follows;
-                // after reset() the player is idle and start() will throw until it is prepared
-                // again.
+                // the player is then reset and marked, so the next playAudio() builds a new one.
                 return@setOnErrorListener when (what) {
                     MediaPlayer.MEDIA_ERROR_UNKNOWN,
                     MediaPlayer.MEDIA_ERROR_SERVER_DIED -> {
                         // 重置播放器
                         mp.reset()
+                        mediaPlayerReset = true
                         true
                     }
 
