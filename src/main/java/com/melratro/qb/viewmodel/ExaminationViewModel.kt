@@ -149,10 +149,10 @@ class ExaminationViewModel : BaseUploadViewModel() {
     }
 
     fun getRecord(): String {
-        // Iterates pages, not questions, so a combination page adds one record for the wrapper and
-        // none for its child answers. Null pages serialize as JSON null, which keeps the positions
+        // Iterates every answerable question, including combination children, and never the
+        // material wrapper pages. Null entries serialize as JSON null, which keeps the positions
         // aligned.
-        val list = questionList.map { questionList ->
+        val list = questionALlList.map { questionList ->
 
             if (questionList != null) {
                 RecordAnswer(questionList.id, questionList.userAnswer)
