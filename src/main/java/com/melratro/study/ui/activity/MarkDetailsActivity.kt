@@ -62,7 +62,7 @@ class MarkDetailsActivity :
             // Shows twice the observed score with trailing zeros stripped. For example, "4.50"
             // becomes "9", and "5" becomes "10" rather than "1E+1", because of toPlainString.
             mBinding.tvMark.text =
-                (BigDecimal(it).multiply(BigDecimal("2")).stripTrailingZeros()).toPlainString()
+                (BigDecimal(it ?: "0").multiply(BigDecimal("2")).stripTrailingZeros()).toPlainString()
             // The rating bar takes the unscaled score. A null score shows as 0.
             mBinding.rattingBar.rating = it?.toFloat() ?: 0f
         }
