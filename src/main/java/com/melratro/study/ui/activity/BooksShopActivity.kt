@@ -45,8 +45,9 @@ class BooksShopActivity :
         mViewModel.typeList.observe(this){
             // The local "All" tab is put at index 0 with stageId "0" and starts selected, so the
             // first tab is highlighted before any tap. It is only added when the list is non-null.
-            it?.add(0, ResStudyPacketTabList(name = getStringFromResource(R.string.text_all), id = "0", type = "stage", select = true))
-            mAdapter.setList(it)
+            val tabs = it?.toMutableList()
+            tabs?.add(0, ResStudyPacketTabList(name = getStringFromResource(R.string.text_all), id = "0", type = "stage", select = true))
+            mAdapter.setList(tabs)
         }
     }
 

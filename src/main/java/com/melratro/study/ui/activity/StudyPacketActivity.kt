@@ -43,7 +43,8 @@ class StudyPacketActivity : BaseMvvmActivity<ModelStudyActivityStudyPacketBindin
         mViewModel.typeList.observe(this) {
             // Inserts an "all" tab of type "0" at index 0. This shifts every server tab one
             // position right.
-            it?.add(
+            val tabs = it?.toMutableList()
+            tabs?.add(
                     0,
                     ResStudyPacketTabList(
                             id = "0",
@@ -54,7 +55,7 @@ class StudyPacketActivity : BaseMvvmActivity<ModelStudyActivityStudyPacketBindin
 
             // The size includes the inserted tab. The pager page count therefore matches the tab
             // count.
-            initTab(data(it?.size), it)
+            initTab(data(tabs?.size), tabs)
         }
     }
 
