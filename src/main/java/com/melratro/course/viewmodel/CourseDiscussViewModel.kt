@@ -21,17 +21,18 @@ class CourseDiscussViewModel : BaseRefreshViewModel<ResQAItem>() {
     var type = QAType.HOT_QA.value
 
     /**
-     * The page number moves before the request, so a refresh always asks for page 1 and each
-     * load-more asks for the next page.
+     * A refresh always asks for page 1 and each load-more asks for the next page; the page number
+     * moves only once the request succeeds.
      */
     fun getQAList(isRefresh: Boolean, courseId: String) {
-        if (isRefresh) {
-            pageNum = 1
+        val nextPage = if (isRefresh) {
+            1
         } else {
-            pageNum += 1
+            pageNum + 1
         }
         launchUI {
-            val data = courseRepository.getQAList(courseId, type, pageNum)
+            val data = courseRepository.getQAList(courseId, type, nextPage)
+            pageNum = nextPage
             if (isRefresh) {
                 // A null response posts an empty list, so the refresh still finishes.
                 finishRefreshEvent().value = data?.record ?: arrayListOf()

@@ -60,6 +60,7 @@ class CourseHomeViewModel : BaseRefreshViewModel<StudyPacketList>() {
                 // indicator always finishes.
                 finishRefreshEvent().value = emptyList()
             } else {
+                pageNum--
                 finishLoadMoreEvent().value = emptyList()
             }
         })

@@ -13,11 +13,12 @@ class NewsChildViewModel : BaseRefreshViewModel<ArticleList>() {
 
     //获取新闻列表
     fun getNewsList(isRefresh: Boolean, typeId: String) {
-        // A refresh restarts at page 1, otherwise the next page is requested before the call
-        // returns.
-        pageNum = if (isRefresh) 1 else pageNum + 1
+        // A refresh restarts at page 1, otherwise the next page is requested; pageNum moves only
+        // once the call succeeds.
+        val nextPage = if (isRefresh) 1 else pageNum + 1
         launchUI {
-            val data = mainRepository.getNewsList(ReqNews(typeId, Page(pageNum)))
+            val data = mainRepository.getNewsList(ReqNews(typeId, Page(nextPage)))
+            pageNum = nextPage
             // The result goes to the refresh or load-more event matching the request, and a null
             // response still posts null.
             if (isRefresh) {

@@ -41,20 +41,22 @@ class NewsDetailsViewModel : BaseRefreshViewModel<ResComment>() {
 
     //获取评论列表
     fun getCommentList(isRefresh: Boolean, otherId: String) {
-        // A refresh restarts at page 1; otherwise pageNum grows by one before the request, so a
-        // failed load still leaves the counter advanced.
-        pageNum = if (isRefresh) {
+        // A refresh restarts at page 1; otherwise the next page is requested, and pageNum takes it
+        // only once the request succeeds, before the observer reads it.
+        val nextPage = if (isRefresh) {
             1
         } else {
             pageNum + 1
         }
         launchUI {
-            commentList.value = mainRepository.getCommentList(
+            val comments = mainRepository.getCommentList(
                 CollectType.ARTICLE.type,
                 otherId,
                 UserServiceProvider.userId,
-                pageNum
+                nextPage
             )
+            pageNum = nextPage
+            commentList.value = comments
         }
     }
 

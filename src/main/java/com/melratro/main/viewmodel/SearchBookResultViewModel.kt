@@ -20,8 +20,8 @@ class SearchBookResultViewModel : BaseRefreshViewModel<Book>() {
     var keyword: String = SearchManager.getKeyword()
 
     /**
-     * The page moves before the request and is not stepped back on failure, so the next load-more
-     * asks for the page after the failed one.
+     * The page moves before the request and is stepped back if a load-more fails, so the next
+     * load-more asks for the failed page again.
      */
     fun getSearchBookResult(isRefresh: Boolean) {
         if (isRefresh) {
@@ -41,6 +41,7 @@ class SearchBookResultViewModel : BaseRefreshViewModel<Book>() {
             if (isRefresh) {
                 finishRefreshEvent().value = ArrayList()
             } else {
+                page--
                 finishLoadMoreEvent().value = ArrayList()
             }
         })

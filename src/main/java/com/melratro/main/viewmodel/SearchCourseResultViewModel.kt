@@ -16,7 +16,7 @@ class SearchCourseResultViewModel : BaseRefreshViewModel<HomeCourse>() {
 
     /**
      * A refresh resets pageNum to 1. A load-more advances it before the request, and a failure
-     * does not undo that.
+     * steps it back.
      */
     fun getSearchCourseResult(isRefresh: Boolean) {
         if (isRefresh) {
@@ -37,6 +37,7 @@ class SearchCourseResultViewModel : BaseRefreshViewModel<HomeCourse>() {
             if (isRefresh) {
                 finishRefreshEvent().value = ArrayList()
             } else {
+                pageNum--
                 finishLoadMoreEvent().value = ArrayList()
             }
         })

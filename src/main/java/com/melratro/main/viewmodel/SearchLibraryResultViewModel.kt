@@ -15,7 +15,7 @@ class SearchLibraryResultViewModel : BaseRefreshViewModel<Library>() {
 
 
     /**
-     * pageNum advances before the request and stays advanced even if the call fails.
+     * pageNum advances before the request and is stepped back if a load-more call fails.
      */
     fun getSearchLibraryResult(isRefresh: Boolean) {
         if (isRefresh) {
@@ -35,6 +35,7 @@ class SearchLibraryResultViewModel : BaseRefreshViewModel<Library>() {
             if (isRefresh) {
                 finishRefreshEvent().value = ArrayList()
             } else {
+                pageNum--
                 finishLoadMoreEvent().value = ArrayList()
             }
         })

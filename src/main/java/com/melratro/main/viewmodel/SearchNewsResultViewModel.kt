@@ -42,6 +42,7 @@ class SearchNewsResultViewModel : BaseRefreshViewModel<ArticleList>() {
                 // Failure posts an empty list on the same event success would use.
                 finishRefreshEvent().value = mutableListOf()
             } else {
+                page--
                 finishLoadMoreEvent().value = mutableListOf()
             }
         })

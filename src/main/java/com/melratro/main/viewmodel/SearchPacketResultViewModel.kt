@@ -39,6 +39,7 @@ class SearchPacketResultViewModel : BaseRefreshViewModel<SearchPacket>() {
             if (isRefresh) {
                 finishRefreshEvent().value = mutableListOf()
             } else {
+                page--
                 finishLoadMoreEvent().value = mutableListOf()
             }
         })

@@ -39,6 +39,7 @@ class SearchQAResultViewModel : BaseRefreshViewModel<Interlocution>() {
                 // Mirrors the success branch: same event, empty list instead of results.
                 finishRefreshEvent().value = mutableListOf()
             } else {
+                page--
                 finishLoadMoreEvent().value = mutableListOf()
             }
         })

@@ -43,6 +43,7 @@ class SearchQuestionBankResultViewModel : BaseRefreshViewModel<SearchQuestionRes
                 // Each call ends with a post to one event, either results or an empty list.
                 finishRefreshEvent().value = mutableListOf()
             } else {
+                page--
                 finishLoadMoreEvent().value = mutableListOf()
             }
         })

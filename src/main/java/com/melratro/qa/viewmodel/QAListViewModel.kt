@@ -10,8 +10,8 @@ class QAListViewModel : BaseRefreshViewModel<ResQAItem>() {
     private val repository by lazy { QARepository() }
 
     fun getList(isRefresh: Boolean, navType: String, isSelected: Boolean) {
-        // A refresh resets to page 1; load-more advances first, so the counter moves even if the
-        // request then fails.
+        // A refresh resets to page 1; load-more advances first, and a failed request steps the
+        // counter back.
         pageNum = if (isRefresh) 1 else pageNum + 1
         launchUI(
             responseBlock = {
@@ -20,6 +20,7 @@ class QAListViewModel : BaseRefreshViewModel<ResQAItem>() {
                 (if (isRefresh) finishRefreshEvent() else finishLoadMoreEvent()).value = data
             },
             errorBlock = { _, _ ->
+                if (!isRefresh) pageNum--
                 (if (isRefresh) finishRefreshEvent() else finishLoadMoreEvent()).value =
                     emptyList()
             }

@@ -27,15 +27,16 @@ class QuestionCommentViewModel : BaseRefreshViewModel<ResComment>() {
     val comment = MutableLiveData<ResQuestionComment>()
 
     fun getCommentList(isRefresh: Boolean, type: String, otherId: String) {
-        // A refresh restarts at page 1; otherwise page is raised before the request, so a failed
-        // load-more still skips that page next time.
-        if (isRefresh) {
-            page = 1
+        // A refresh restarts at page 1; otherwise the next page is requested, and page moves only
+        // once the request succeeds, so a failed load-more is asked for again next time.
+        val nextPage = if (isRefresh) {
+            1
         } else {
-            page++
+            page + 1
         }
         launchUI({
-            val resComment= qbRepository.getCommentList(type, otherId, UserServiceProvider.getUserId(), page)
+            val resComment= qbRepository.getCommentList(type, otherId, UserServiceProvider.getUserId(), nextPage)
+            page = nextPage
             comment.value = resComment
             if (isRefresh) {
                 // Refresh and load-more results go to different events so the list replaces or

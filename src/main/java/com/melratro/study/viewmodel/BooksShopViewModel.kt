@@ -22,15 +22,16 @@ class BooksShopViewModel: BaseRefreshViewModel<Books>()  {
         isRefresh: Boolean,
         stageId: String
     ){
-        // Refresh restarts at page 1; otherwise the counter advances before the request is sent.
-        if (isRefresh) {
-            page = 1
+        // Refresh restarts at page 1; otherwise the next page is requested, and the counter moves only once the request succeeds.
+        val nextPage = if (isRefresh) {
+            1
         } else {
 
-            page ++
+            page + 1
         }
         launchUI(responseBlock = {
-            val list = studyRepository.getBooksShopList(MainServiceProvider.subjectId,stageId, page)
+            val list = studyRepository.getBooksShopList(MainServiceProvider.subjectId,stageId, nextPage)
+            page = nextPage
             if (isRefresh) finishRefreshEvent().value = list?.bookList else finishLoadMoreEvent().value = list?.bookList
         })
     }

@@ -74,6 +74,7 @@ class LatelyStudyViewModel : BaseRefreshViewModel<LatelyStudy>() {
         // The refresh or load-more event is finished on failure as well, so the list stops its
         // indicator either way.
         launchUI(errorBlock = { _, _ ->
+            if (!isRefresh) pageNum -= 1
             if (isRefresh) finishRefreshEvent().value = emptyList()
             else finishLoadMoreEvent().value = emptyList()
         }, responseBlock = {

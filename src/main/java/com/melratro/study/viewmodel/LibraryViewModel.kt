@@ -20,19 +20,20 @@ class LibraryViewModel : BaseRefreshViewModel<Library>() {
      * and the property is never read here.
      */
     fun getLibraryList(isRefresh: Boolean,stageId: String) {
-        // Refresh resets to page 1; load-more increments pageNum before the request, so a failed
-        // load-more still leaves the page advanced.
-        if (isRefresh) {
-            pageNum = 1
+        // Refresh asks for page 1; load-more asks for the next page, and pageNum moves only once
+        // the request succeeds.
+        val nextPage = if (isRefresh) {
+            1
         } else {
-            ++pageNum
+            pageNum + 1
         }
 
         launchUI {
             val res = studyRepository.getLibraryList(
                 MainServiceProvider.getSubjectId(),
-                stageId, pageNum
+                stageId, nextPage
             )
+            pageNum = nextPage
 
             if (isRefresh) {
                 finishRefreshEvent().value = res?.LibraryList

@@ -16,10 +16,10 @@ class MarkDetailsViewModel : BaseRefreshViewModel<UserScore>() {
     val praise = MutableLiveData<Boolean>()
 
     fun getStudyPacketDetailScoreList(id: String, isRefresh: Boolean) {
-        if (isRefresh) {
-            pageNum = 1
+        val nextPage = if (isRefresh) {
+            1
         } else {
-            ++pageNum
+            pageNum + 1
         }
 
         launchUI {
@@ -27,8 +27,9 @@ class MarkDetailsViewModel : BaseRefreshViewModel<UserScore>() {
                 id,
                 UserServiceProvider.getUserId(),
                 "course",
-                pageNum
+                nextPage
             )
+            pageNum = nextPage
             // scoreAge is posted before the list on every page, including load-more, and becomes
             // null when the response is null.
             userScore.value = res?.scoreAge

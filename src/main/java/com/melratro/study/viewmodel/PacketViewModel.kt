@@ -10,20 +10,22 @@ class PacketViewModel : BaseRefreshViewModel<StudyPacketList>() {
     private val studyRepository: StudyRepository by lazy { StudyRepository() }
 
     /**
-     * pageNum restarts at 1 on refresh and advances before each load-more request.
+     * A refresh asks for page 1 and a load-more for the next page; pageNum moves only once the
+     * request succeeds.
      */
     fun getPacketList(isRefresh: Boolean, stageId: String) {
-        if (isRefresh) {
-            pageNum = 1
+        val nextPage = if (isRefresh) {
+            1
         } else {
-            ++pageNum
+            pageNum + 1
         }
 
         launchUI {
             val res = studyRepository.getPacketList(
                 MainServiceProvider.getSubjectId(),
-                stageId, pageNum
+                stageId, nextPage
             )
+            pageNum = nextPage
 
             if (isRefresh) {
                 // A null response forwards null to the refresh event rather than an empty list.

@@ -11,17 +11,18 @@ class ConvertRecordsViewModel : BaseRefreshViewModel<ExchangesList>() {
     }
 
     /**
-     * The page is changed before the request, so a refresh resets it to 1 and a load-more moves to
-     * the next page even if that fetch fails.
+     * A refresh asks for page 1 and a load-more for the next page; the page is changed only once
+     * that fetch succeeds.
      */
     fun getConvertRecords(isRefresh: Boolean) {
-        if (isRefresh) {
-            pageNum = 1
+        val nextPage = if (isRefresh) {
+            1
         } else {
-            pageNum++
+            pageNum + 1
         }
         launchUI {
-            val list = userRepository.getConvertRecords(pageNum)
+            val list = userRepository.getConvertRecords(nextPage)
+            pageNum = nextPage
             // A null response gives null to the matching event.
             if (isRefresh) {
                 finishRefreshEvent().value = list?.exchangesList

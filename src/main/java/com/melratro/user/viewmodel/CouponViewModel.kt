@@ -19,13 +19,14 @@ class CouponViewModel : BaseViewModel() {
      * 1.
      */
     fun getCouponList(type: String, isRefresh: Boolean) {
-        if (isRefresh) {
-            page = 1
+        val nextPage = if (isRefresh) {
+            1
         } else {
-            page++
+            page + 1
         }
         launchUI {
-            couponList.value = userRepository.getCouponList(type, page)
+            couponList.value = userRepository.getCouponList(type, nextPage)
+            page = nextPage
         }
     }
 }

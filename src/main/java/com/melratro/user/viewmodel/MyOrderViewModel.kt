@@ -31,17 +31,18 @@ class MyOrderViewModel : BaseViewModel() {
 
     private var page = 1
     /**
-     * A refresh resets page to 1; otherwise it moves to the next page. A failed load still leaves
-     * page advanced.
+     * A refresh asks for page 1; otherwise the next page. page moves only once the load succeeds,
+     * so a failed page is asked for again.
      */
     fun getOrderList(type: Int , isRefresh:Boolean) {
-        if (isRefresh)
-            page = 1
+        val nextPage = if (isRefresh)
+            1
         else
-            page++
+            page + 1
         launchUI({
             // Type 1 sends CouponType.INIT.type as the filter; any other type sends "".
-            orderList.value = userRepository.getOrderList(if (type == 1) CouponType.INIT.type else "", page)
+            orderList.value = userRepository.getOrderList(if (type == 1) CouponType.INIT.type else "", nextPage)
+            page = nextPage
         }, { _, _ ->
             orderList.value = null
         })

@@ -26,17 +26,18 @@ class MyXueCoinViewModel : BaseRefreshViewModel<AccountHistory>() {
 
     fun getAccountHistory(isRefresh: Boolean) {
 
-        if (isRefresh) {
-            // Refresh restarts at page 1; load-more advances one page before the request, so the
-            // page moves on even if the request fails.
-            pageNum = 1
+        val nextPage = if (isRefresh) {
+            // Refresh restarts at page 1; load-more asks for the next page, and pageNum moves only
+            // once the request succeeds.
+            1
         } else {
-            pageNum++
+            pageNum + 1
         }
 
         launchUI {
 
-            val data = userRepository.getAccountHistory(pageNum)
+            val data = userRepository.getAccountHistory(nextPage)
+            pageNum = nextPage
 
             if (isRefresh) {
                 // A null response posts null to the matching event rather than skipping it.

@@ -25,16 +25,17 @@ class PointsDetailViewModel : BaseRefreshViewModel<IntegralHistory>() {
 
     fun getIntegralDetailList(isRefresh : Boolean) {
 
-        if (isRefresh) {
-            // Refresh resets to page 1; load-more increments before requesting, e.g. 1 becomes 2.
-            pageNum = 1
+        val nextPage = if (isRefresh) {
+            // Refresh asks for page 1, load-more for the next; pageNum moves once that succeeds.
+            1
         }else{
-            pageNum++
+            pageNum + 1
         }
 
         launchUI {
 
-            val data = userRepository.getIntegralDetailList(pageNum)
+            val data = userRepository.getIntegralDetailList(nextPage)
+            pageNum = nextPage
 
             if (isRefresh) {
                 // A null response posts null to the event.

@@ -24,17 +24,18 @@ class PointsShopViewModel : BaseRefreshViewModel<IntegralGoods>() {
     }
 
     /**
-     * Refresh resets pageNum to 1; load-more increments it before the request, so a failed
-     * load-more still leaves pageNum advanced.
+     * Refresh asks for page 1; load-more asks for the next page, and pageNum moves only once the
+     * request succeeds.
      */
     fun getGoodsList(isRefresh: Boolean) {
-        if (isRefresh) {
-            pageNum = 1
+        val nextPage = if (isRefresh) {
+            1
         } else {
-            pageNum++
+            pageNum + 1
         }
         launchUI({
-            val resList = userRepository.getIntegralGoodsList(pageNum)
+            val resList = userRepository.getIntegralGoodsList(nextPage)
+            pageNum = nextPage
             if (isRefresh) {
                 finishRefreshEvent().value = resList?.integralGoodsList
             } else {

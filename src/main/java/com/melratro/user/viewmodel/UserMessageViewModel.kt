@@ -9,15 +9,16 @@ class UserMessageViewModel : BaseRefreshViewModel<NoticeList>() {
     private val userRepository: UserRepository by lazy { UserRepository() }
 
     fun getNotice(isRefresh: Boolean, type:String) {
-        // A refresh restarts at page 1; otherwise the page advances before the request, e.g. page
-        // 3 becomes 4.
-        if (isRefresh) {
-            pageNum = 1
+        // A refresh restarts at page 1; otherwise the next page is requested, e.g. page 3 then 4,
+        // and pageNum moves only once the request succeeds.
+        val nextPage = if (isRefresh) {
+            1
         } else {
-            pageNum = pageNum + 1
+            pageNum + 1
         }
         launchUI {
-            val resList = userRepository.getNoticeList(type,pageNum)
+            val resList = userRepository.getNoticeList(type,nextPage)
+            pageNum = nextPage
             // Refresh and load-more results reach separate events.
             if (isRefresh) {
                 finishRefreshEvent().value = resList?.noticeList
