@@ -59,13 +59,15 @@ class ConvertRecordsAdapter: BaseQuickAdapter<ExchangesList, BaseViewHolder>(R.l
                 val list = addressStr.split("#address#")
                 holder.setText(R.id.tv_consignee, java.lang.String.format("%s %s",list.getOrNull(0) ?: "", list.getOrNull(1) ?: ""))
                 holder.setText(R.id.tv_delivery_address, java.lang.String.format("%s%s",list.getOrNull(2) ?: "", list.getOrNull(3) ?: ""))
-                // When addressInfo is null or empty these views keep whatever a recycled holder
-                // last showed.
-                holder.setText(R.id.tv_waybill_number, item.courierNumber ?: getStringFromResource(com.melratro.resources.R.string.text_no_logistics_information))
-                // The copy row is hidden for both null and empty courier numbers, while an empty
-                // number is still shown as blank text.
-                holder.setGone(R.id.ll_copy, item.courierNumber.isNullOrEmpty())
+            } else {
+                holder.setText(R.id.tv_consignee, "")
+                holder.setText(R.id.tv_delivery_address, "")
             }
+            // These views are bound for every row, so a recycled holder never keeps earlier values.
+            holder.setText(R.id.tv_waybill_number, item.courierNumber ?: getStringFromResource(com.melratro.resources.R.string.text_no_logistics_information))
+            // The copy row is hidden for both null and empty courier numbers, while an empty
+            // number is still shown as blank text.
+            holder.setGone(R.id.ll_copy, item.courierNumber.isNullOrEmpty())
             // Status 0 is untreated; every other case, including an unknown status or null type,
             // shows processed except status 1 with type 1, which shows shipped.
             if (item.status == 0) {
