@@ -35,7 +35,7 @@ class MyOrderAdapter :
     override fun convert(holder: BaseViewHolder, item: Order) {
         item?.let { bean ->
 
-            val orderDetail = bean.trxOrderDetails?.get(0)
+            val orderDetail = bean.trxOrderDetails?.getOrNull(0)
 
             holder.setText(
                 R.id.tv_order_number, String.format(

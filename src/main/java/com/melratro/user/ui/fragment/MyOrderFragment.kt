@@ -131,10 +131,10 @@ class MyOrderFragment : BaseMvvmFragment<FragmentCommonListViewBinding, MyOrderV
                 cancelOrder(order, UpdateOrderType.DELETE.type)
             }
             com.melratro.user.R.id.tv_mark_now -> {
-                // Only the first order detail's goodsId is used. An empty trxOrderDetails list
-                // throws here, because get(0) is not null-safe.
+                // Only the first order detail's goodsId is used; an empty trxOrderDetails list
+                // gives an empty id.
                 CourseServiceProvider.toCommentActivity(
-                    (order?.trxOrderDetails?.get(0))?.goodsId.data()
+                    (order?.trxOrderDetails?.getOrNull(0))?.goodsId.data()
                 )
             }
             com.melratro.user.R.id.tv_copy -> {
