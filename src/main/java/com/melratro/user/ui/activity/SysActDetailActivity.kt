@@ -24,6 +24,7 @@ class SysActDetailActivity :
     @Autowired
     @kotlin.jvm.JvmField
     var id: String? = null
+    private var countDownTimer: CountDownTimer? = null
     override fun initView(savedInstanceState: Bundle?) {
         statusBarConfig?.fitsSystemWindows(false)?.init()
     }
@@ -45,7 +46,7 @@ class SysActDetailActivity :
                 mBinding.tvContent.setHtml(data.context)
                 mBinding.tvRule.setHtml(data.rules)
                 // The countdown is built from the end time each time info is emitted, so a second
-                // emission starts another timer.
+                // emission replaces the running timer.
                 start(TimeHelper.stringToCalendar(data.endTimeStr.toString()).timeInMillis)
 
                 // A past end time hides the join button and countdown and shows the expired
@@ -70,7 +71,8 @@ class SysActDetailActivity :
         val currentTimeInMillis = Calendar.getInstance().timeInMillis
         // Milliseconds left until the end time; with under a second left no ticks follow.
         val diff = futureTimeInMillis - currentTimeInMillis
-        object : CountDownTimer(diff,1000L){
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(diff,1000L){
             override fun onTick(millisUntilFinished: Long) {
                 // Days are the full count, while the other units are the remainder below the next
                 // unit. For example, 90,061,000 ms gives 01 days, 01 hour, 01 minute, 01 second.
@@ -91,5 +93,11 @@ class SysActDetailActivity :
 
         }.start()
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
