@@ -24,7 +24,7 @@ class SonicRuntimeImpl(context: Context) : SonicRuntime(context) {
     override fun getCookie(url: String): String {
         // Cookies come from the WebView's shared cookie store, so anything set through setCookie
         // is visible here.
-        return CookieManager.getInstance().getCookie(url)
+        return CookieManager.getInstance().getCookie(url) ?: ""
     }
 
     override fun isSonicUrl(url: String): Boolean {
