@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.melratro.backend.Endpoints.str
 import com.melratro.common.model.question.ResExamination
 import com.melratro.common.provider.CourseServiceProvider
+import com.melratro.course.ui.activity.CourseDetailActivity
 import com.melratro.framework.manager.KvManager
 import com.melratro.host.Backend
 import com.melratro.host.Device
@@ -55,6 +56,25 @@ class CourseHomeworkTest {
         assertTrue(device.top is ExamResultActivity)
         assertEquals(1, record.get("status").asInt)
         assertEquals("2", (device.findById(R.id.tv_this_score) as TextView).text.toString())
+    }
+
+    @Test
+    fun lessonListShownAgainDoesNotRestartThePaper() {
+        CourseSession.newUser("c1")
+        openLessons("c1")
+        device.tap("做题")
+        CourseSession.await(device, "开始答题")
+        device.tap("开始答题")
+        CourseSession.await(device, "客观实在性")
+        device.back()
+        CourseSession.await(device, "下次再做")
+        device.tap("下次再做")
+        CourseSession.until(device) { device.top is CourseDetailActivity }
+        // the far tab lets the pager drop the lesson list, which comes back with the next tap
+        device.tap("资料")
+        device.tap("目录")
+        device.settle()
+        assertTrue("${device.top}", device.top is CourseDetailActivity)
     }
 
     @Test

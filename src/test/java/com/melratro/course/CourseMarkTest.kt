@@ -3,6 +3,7 @@ package com.melratro.course
 import com.melratro.common.provider.CourseServiceProvider
 import com.melratro.course.ui.activity.AddCourseMarkActivity
 import com.melratro.course.ui.activity.CourseDetailActivity
+import com.melratro.host.Backend
 import com.melratro.host.Device
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +51,27 @@ class CourseMarkTest {
         device.waitFor(1500)
         assertTrue(device.top is CourseDetailActivity)
         assertTrue(CourseSession.await(device, "例题讲得透彻，推荐！").contains("例题讲得透彻，推荐！"))
+    }
+
+    @Test
+    fun aLowRatingSendsNoTags() {
+        val user = CourseSession.newUser("c3")
+        openRatings()
+        device.tap("我要评价")
+        CourseSession.await(device, "干货满满")
+        val screen = device.top as AddCourseMarkActivity
+        device.tap("老师幽默")
+        // the finger drags the stars down to two, which hides the tags
+        val stars = screen.mBinding.rattingBar
+        stars.rating = 2f
+        stars.onRatingBarChangeListener.onRatingChanged(stars, 2f, true)
+        device.type(screen.mBinding.etMarkContent, "有点难")
+        CourseSession.pause()
+        device.tap("提交评价")
+        CourseSession.until(device) { CourseSession.toast() == "操作成功" }
+        val score = Backend.server.store().where("scores", "userId", user.id).single()
+        assertEquals(2, score.get("grade").asInt)
+        assertEquals(0, score.getAsJsonArray("tagIds").size())
     }
 
     @Test

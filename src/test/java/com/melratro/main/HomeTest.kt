@@ -51,6 +51,18 @@ class HomeTest {
     }
 
     @Test
+    fun eachCategoryTabLeadsToItsOwnHeading() {
+        device = MainSession.start()
+        device.launch(SelectStudyTypeActivity::class.java)
+        val tabs = (device.findById(R.id.rv_title) as RecyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        val rows = (device.findById(R.id.rv_content) as RecyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        assertTrue(device.until { tabs.data.size > 2 })
+        for (tab in tabs.data.map { it as com.melratro.main.model.ResSubjectParent }) {
+            assertEquals(tab.name, (rows.data[tab.firstIndex] as com.melratro.main.model.CategoryEntity).header?.name)
+        }
+    }
+
+    @Test
     fun job9_noSubjectYetMustBeChosenFirst() {
         device = MainSession.start(subjectId = "")
         device.home()

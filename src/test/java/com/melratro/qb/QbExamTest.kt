@@ -130,6 +130,45 @@ class QbExamTest {
         assertEquals("2", score())
     }
 
+    /** Opens the past paper and goes to the question in answer-sheet cell [cell]. */
+    private fun openPastPaperAt(cell: Int) {
+        device.launch(PreviousExamPapersActivity::class.java)
+        assertTrue(device.see("2025年考研政治真题"))
+        device.tap("开始考试")
+        startFromDialog()
+        device.tap(device.findById(R.id.iv_list)!!)
+        assertTrue(device.reach(TestAnswerSheetActivity::class.java))
+        (device.findById(R.id.rv_content) as androidx.recyclerview.widget.RecyclerView).scrollToPosition(cell - 1)
+        device.tapWhenShown("$cell")
+        assertTrue(device.reach(ExaminationActivity::class.java))
+    }
+
+    @Test
+    fun combinationSubQuestionAnswerIsHandedIn() {
+        val user = QbSession.newUser()
+        openPastPaperAt(11)
+        device.tapWhenShown("军事问题")
+        device.tap("组织问题")
+        handIn()
+        assertEquals("4", score())
+        assertEquals(listOf("q12" to 0), QbSession.rows("qbAnswers", user).map { it.get("questionId").asString to it.get("correct").asInt })
+    }
+
+    @Test
+    fun answerSheetShowsAFillInAnswerEqualToTheKeyAsAnswered() {
+        QbSession.newUser()
+        openPastPaperAt(9)
+        val editor = device.findById(R.id.editor) as jp.wasabeef.richeditor.RichEditor
+        org.robolectric.Shadows.shadowOf(editor).webViewClient.shouldOverrideUrlLoading(editor, "re-callback://" + java.net.URLEncoder.encode("矛盾", "UTF-8"))
+        device.settle()
+        device.tap(device.findById(R.id.iv_list)!!)
+        assertTrue(device.reach(TestAnswerSheetActivity::class.java))
+        val rv = device.findById(R.id.rv_content) as androidx.recyclerview.widget.RecyclerView
+        device.until { rv.findViewHolderForAdapterPosition(8) != null }
+        val cell = rv.findViewHolderForAdapterPosition(8)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_number)
+        assertEquals(com.melratro.resources.R.drawable.bg_blue_circle, org.robolectric.Shadows.shadowOf(cell.background).createdFromResId)
+    }
+
     @Test
     fun pastDayOfDailyPracticeIsClosed() {
         QbSession.newUser()
