@@ -149,10 +149,10 @@ class ExaminationViewModel : BaseUploadViewModel() {
     }
 
     fun getRecord(): String {
-        // Iterates pages, not questions, so a combination page adds one record for the wrapper and
-        // none for its child answers. Null pages serialize as JSON null, which keeps the positions
+        // Iterates every answerable question, including combination children, and never the
+        // material wrapper pages. Null entries serialize as JSON null, which keeps the positions
         // aligned.
-        val list = questionList.map { questionList ->
+        val list = questionALlList.map { questionList ->
 
             if (questionList != null) {
                 RecordAnswer(questionList.id, questionList.userAnswer)
@@ -185,6 +185,8 @@ class ExaminationViewModel : BaseUploadViewModel() {
     }
     private var mediaPlayer: MediaPlayer? = null
 
+    private var mediaPlayerPrepared = false
+
     fun getAudioPlayer(): MediaPlayer? {
         return mediaPlayer
     }
@@ -197,6 +199,7 @@ class ExaminationViewModel : BaseUploadViewModel() {
      * setDataSource requires.
      */
     fun createAudioPlayer(url: String,onPrepared: (mediaPlayer:MediaPlayer) -> Unit) {
+        mediaPlayerPrepared = false
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer()
         }else{
@@ -211,11 +214,13 @@ class ExaminationViewModel : BaseUploadViewModel() {
 
 
             mediaPlayer?.setOnPreparedListener {
+                mediaPlayerPrepared = true
                 onPrepared.invoke(it)
             }
 
             // Returning true marks the error as handled, so OnCompletion is not called afterwards.
             mediaPlayer?.setOnErrorListener { mp, what, extra ->
+                mediaPlayerPrepared = false
                 Toaster.showOrangeWarningTips("播放错误---")
                 return@setOnErrorListener true
             }
@@ -229,11 +234,11 @@ class ExaminationViewModel : BaseUploadViewModel() {
     }
 
     /**
-     * With an existing player this starts it as is and ignores url, so a different url does not
+     * With an existing prepared player this starts it as is and ignores url, so a different url does not
      * switch tracks.
      */
     fun playAudio(url: String, onPrepared: (mediaPlayer:MediaPlayer?) -> Unit) {
-        if (mediaPlayer == null) {
+        if (mediaPlayer == null || !mediaPlayerPrepared) {
 
             createAudioPlayer(url){
                 mediaPlayer?.start()
