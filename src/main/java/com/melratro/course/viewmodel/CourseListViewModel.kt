@@ -106,7 +106,7 @@ class CourseListViewModel : BaseViewModel() {
         }
     }
 
-    fun getCourseIntro_2() {
+    fun fetchCourseIntro() {
         launchUI {
             courseIntro.value = courseRepository.getCourseIntro(courseId)
         }

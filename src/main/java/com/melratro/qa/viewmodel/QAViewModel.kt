@@ -50,7 +50,7 @@ class QAViewModel : BaseUploadViewModel() {
     /**
      * 获取所有标签
      */
-    fun getClassesList_2() {
+    fun fetchClassesList() {
         launchUI({
             classesList.value = repository.getClassList()
         })

@@ -33,7 +33,7 @@ class ActivateMemberViewModel : BaseViewModel() {
     }
 
     val memberList = MutableLiveData<List<ResMemberList>>()
-    fun getMemberList_2() {
+    fun fetchMemberList() {
         launchUI {
             memberList.value = userRepository.getMemberList()
         }

@@ -37,7 +37,7 @@ class MyAddressViewModel : BaseViewModel() {
     /**
      * 获取收货地址
      */
-    fun getAddressList_2() {
+    fun fetchAddressList() {
         launchUI {
             addressList.value = userRepository.getAddressList()
         }

@@ -16,7 +16,7 @@ class PointsDetailViewModel : BaseRefreshViewModel<IntegralHistory>() {
 
     val account = MutableLiveData<ResAccountInfo>()
 
-    fun getAccount_2() {
+    fun fetchAccount() {
 
         launchUI {
             account.value = userRepository.getAccountInfo()

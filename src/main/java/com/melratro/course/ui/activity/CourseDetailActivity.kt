@@ -193,7 +193,7 @@ class CourseDetailActivity : BaseMvvmActivity<ModelCourseActivityCourseDetailBin
     override fun initData() {
         //开始请求
         mViewModel.courseId = courseId.data()
-        mViewModel.getCourseIntro_2()
+        mViewModel.fetchCourseIntro()
     }
 
     override fun onResume() {

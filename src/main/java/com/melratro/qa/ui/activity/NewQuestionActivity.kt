@@ -69,7 +69,7 @@ class NewQuestionActivity : BasePermissionActivity<ModelQaActivityNewQuestionBin
 
     override fun initData() {
         // The class list decides on publish whether a class must be chosen first.
-        mViewModel.getClassesList_2()
+        mViewModel.fetchClassesList()
     }
 
     override fun onPermissionPassed(code: Int) {

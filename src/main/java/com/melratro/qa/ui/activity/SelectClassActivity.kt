@@ -50,7 +50,7 @@ class SelectClassActivity :
     }
 
     override fun initData() {
-        mViewModel.getClassesList_2()
+        mViewModel.fetchClassesList()
     }
 
     private fun initRv() {

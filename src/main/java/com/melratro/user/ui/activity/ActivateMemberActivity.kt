@@ -75,7 +75,7 @@ class ActivateMemberActivity :
     }
 
     override fun initData() {
-        mViewModel.getMemberList_2()
+        mViewModel.fetchMemberList()
     }
 
     override fun initObserver() {

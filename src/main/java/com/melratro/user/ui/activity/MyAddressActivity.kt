@@ -48,7 +48,7 @@ class MyAddressActivity : BaseMvvmActivity<ModelUserActivityMyAddressBinding, My
      * waiting for a result.
      */
     override fun onResume() {
-        mViewModel.getAddressList_2()
+        mViewModel.fetchAddressList()
         super.onResume()
     }
 
@@ -64,11 +64,11 @@ class MyAddressActivity : BaseMvvmActivity<ModelUserActivityMyAddressBinding, My
         // After setting a default or deleting, the whole list is fetched again instead of being
         // changed locally.
         mViewModel.setDefault.observe(this) {
-            mViewModel.getAddressList_2()
+            mViewModel.fetchAddressList()
         }
         mViewModel.delete.observe(this) {
             showToast(getStringFromResource(R.string.text_delete_success))
-            mViewModel.getAddressList_2()
+            mViewModel.fetchAddressList()
         }
     }
 

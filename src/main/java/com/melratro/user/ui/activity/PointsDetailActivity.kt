@@ -31,7 +31,7 @@ class PointsDetailActivity :
     override fun initData() {
         // Loads the account separately from the list; the points total shown in the header comes
         // only from the account observer below.
-        mViewModel.getAccount_2()
+        mViewModel.fetchAccount()
 
         // Passing true requests the first page, the same call a pull-to-refresh makes.
         mViewModel.getIntegralDetailList(true)
