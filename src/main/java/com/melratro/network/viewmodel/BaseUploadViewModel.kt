@@ -17,7 +17,7 @@ open class BaseUploadViewModel :BaseViewModel() {
     /**
      * @action 上传视频、图片
      */
-    fun uploadImage2(
+    fun uploadImage(
         path: String,
         name: String,
         key: String,

@@ -217,7 +217,7 @@ class ReportActivity : BasePermissionActivity<ModelMainActivityReportBinding, Re
     }
 
     /**
-     * Wraps the callback-style uploadImage2 as a suspend call on Main. It returns true only when a
+     * Wraps the callback-style uploadImage as a suspend call on Main. It returns true only when a
      * URL comes back, and then adds the image to localMediaList.
      */
     private suspend fun uploadImageSequentially(path: String, uploadCompletedCallback: (Boolean) -> Unit): Boolean = withContext(Dispatchers.Main) {
@@ -226,7 +226,7 @@ class ReportActivity : BasePermissionActivity<ModelMainActivityReportBinding, Re
 
         try {
             val model = suspendCancellableCoroutine<PicAddModel> { continuation ->
-                mViewModel.uploadImage2(path, file.name, "/feedback/" + Calendar.getInstance().timeInMillis + file.name, "image", {}) {
+                mViewModel.uploadImage(path, file.name, "/feedback/" + Calendar.getInstance().timeInMillis + file.name, "image", {}) {
                     if (it != null) {
                         // The isCompleted guards stop a second resume, which would throw, if the
                         // result callback fires more than once.
@@ -260,7 +260,7 @@ class ReportActivity : BasePermissionActivity<ModelMainActivityReportBinding, Re
      */
     fun upload(path: String){
         val file = File(path)
-        mViewModel.uploadImage2(path, file.name, "/feedback/" + Calendar.getInstance().timeInMillis + file.name, "image", {
+        mViewModel.uploadImage(path, file.name, "/feedback/" + Calendar.getInstance().timeInMillis + file.name, "image", {
             if (it) {
                 showLoading(com.melratro.resources.R.string.lib_resources_text_dialog_upload.getStringFromResource())
             } else {

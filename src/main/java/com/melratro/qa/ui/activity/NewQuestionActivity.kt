@@ -89,7 +89,7 @@ class NewQuestionActivity : BasePermissionActivity<ModelQaActivityNewQuestionBin
         val mFile = File(path)
         // The remote key puts the current epoch milliseconds before the file name, e.g.
         // "/answer/1700000000000a.jpg", so repeated names do not collide.
-        mViewModel.uploadImage2(path, mFile.name,"/answer/${Calendar.getInstance().timeInMillis}${mFile.name}","image",{
+        mViewModel.uploadImage(path, mFile.name,"/answer/${Calendar.getInstance().timeInMillis}${mFile.name}","image",{
             // True shows the upload dialog, false hides it.
             if(it){
                 showLoading(getStringFromResource(com.melratro.resources.R.string.lib_resources_text_dialog_upload))

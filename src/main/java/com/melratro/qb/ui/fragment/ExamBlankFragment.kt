@@ -97,7 +97,7 @@ class ExamBlankFragment :
         mBinding?.ivImageAdd?.onClick {
             CameraAndGalleryHelper.openSelectSingleGallery(requireContext()) { path ->
                 val file = File(path)
-                mViewModel.uploadImage2(
+                mViewModel.uploadImage(
                     path, file.name, "/answer/${Calendar.getInstance().timeInMillis}${file.name}", "image", {}
                 ) { url ->
                     if (!url.isNullOrEmpty()) {

@@ -168,7 +168,7 @@ class PersonalProfileActivity : BasePermissionActivity<ModelUserActivityPersonal
     fun upload(path: String) {
         val file = File(path)
 
-        mViewModel.uploadImage2(
+        mViewModel.uploadImage(
             path,
             file.name,
             "/user_img/" + Calendar.getInstance().timeInMillis + file.name,
