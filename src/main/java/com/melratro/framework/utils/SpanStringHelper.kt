@@ -109,20 +109,20 @@ class SpanStringHelper {
      * @param input 原始字符串
      * @return 带有数字高亮的可变字符串
      */
-    fun highlightText1(input: String): SpannableString {
+    fun highlightCountAndAccuracy(input: String): SpannableString {
         val spannableString = SpannableString(input)
-        val numberColors = listOf(
+        val keywords = listOf(
             "作答", "正确率",
         )
-        val NumbercolorValues = listOf(
+        val keywordColors = listOf(
             getColorFromResource(com.melratro.resources.R.color.lib_resources_color_2A77FF), getColorFromResource(com.melratro.resources.R.color.lib_resources_color_2A77FF),
         )  // RGB值
 
         // The two lists are matched up by index, so a keyword added without a matching colour
         // throws IndexOutOfBoundsException.
-        for (i in numberColors.indices) {
-            val keyword = numberColors[i]
-            val colorValue = NumbercolorValues[i]
+        for (i in keywords.indices) {
+            val keyword = keywords[i]
+            val colorValue = keywordColors[i]
 
             // Only the first occurrence of each keyword is coloured, and the keywords are searched
             // for independently, so coloured ranges can overlap.
@@ -156,17 +156,17 @@ class SpanStringHelper {
      */
     fun highlightText(input: String): SpannableString {
         val spannableString = SpannableString(input)
-        val numberColors = listOf(
+        val keywords = listOf(
             "作答", "正确", "错误"
         )
-        val NumbercolorValues = listOf(
+        val keywordColors = listOf(
             getColorFromResource(com.melratro.resources.R.color.lib_resources_color_2A77FF), getColorFromResource(com.melratro.resources.R.color.lib_resources_color_2A77FF),
             getColorFromResource(com.melratro.resources.R.color.lib_resources_color_F13F4D)
         ) // RGB值
 
-        for (i in numberColors.indices) {
-            val keyword = numberColors[i]
-            val colorValue = NumbercolorValues[i]
+        for (i in keywords.indices) {
+            val keyword = keywords[i]
+            val colorValue = keywordColors[i]
 
             // "正确" also matches inside "正确率", so the span is cut off at the next "次" and not at a
             // "%".
@@ -175,7 +175,7 @@ class SpanStringHelper {
                 val endIndex = startIndex + keyword.length
                 val nextCiIndex = input.indexOf("次", endIndex)
 
-                // Unlike highlightText1, a keyword with no "次" after it gets no colour at all.
+                // Unlike highlightCountAndAccuracy, a keyword with no "次" after it gets no colour at all.
                 if (nextCiIndex != -1) {
                     spannableString.setSpan(
                         ForegroundColorSpan(colorValue),

@@ -140,7 +140,7 @@ class AnalyzeAdapter(private val viewType: String, private val viewLifecycleOwne
 
             holder.setText(
                 R.id.tv_all_staff_response_num,
-                SpanStringHelper.getInstance().highlightText1(
+                SpanStringHelper.getInstance().highlightCountAndAccuracy(
                     String.format(
                         getStringFromResource(com.melratro.resources.R.string.text_all_staff_question),
                         it.doNum.data(),

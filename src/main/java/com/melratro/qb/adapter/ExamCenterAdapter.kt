@@ -67,7 +67,7 @@ class ExamCenterAdapter :
             holder.setText(
                 R.id.tv_all_staff_response_num,
                 SpanStringHelper.getInstance()
-                    .highlightText1(
+                    .highlightCountAndAccuracy(
                         String.format(
                             getStringFromResource(com.melratro.resources.R.string.text_all_staff_question),
                             data(it.doNum),

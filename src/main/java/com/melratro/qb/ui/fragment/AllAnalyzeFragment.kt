@@ -147,7 +147,7 @@ class AllAnalyzeFragment :
             mBinding?.tvDiscuss?.text = String.format(getStringFromResource(R.string.text_people_comment_num), commentNum.data())
             mBinding?.rattingBar?.rating = degreeOfDifficulty?.toFloat() ?: 0f
             mBinding?.emptyAnalyze?.visibility = if (analyze.data().isEmpty()) View.VISIBLE else View.GONE
-            mBinding?.tvAllStaffResponseNum?.text = SpanStringHelper.getInstance().highlightText1(
+            mBinding?.tvAllStaffResponseNum?.text = SpanStringHelper.getInstance().highlightCountAndAccuracy(
                 input = String.format(
                     getStringFromResource(R.string.text_all_staff_question),
                     doNum.data(),

@@ -146,7 +146,7 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
             // The empty-analysis placeholder shows only when the analysis text is empty after null
             // is mapped through data().
             getMBinding()?.emptyAnalyze?.visibility = if (data(info.analyze).length > 0) View.GONE else View.VISIBLE
-            getMBinding()?.tvAllStaffResponseNum?.text = SpanStringHelper.getInstance().highlightText1(
+            getMBinding()?.tvAllStaffResponseNum?.text = SpanStringHelper.getInstance().highlightCountAndAccuracy(
                 String.format(
                     getStringFromResource(R.string.text_all_staff_question),
                     data(info.doNum),

@@ -153,7 +153,7 @@ class AnalyzeBlankFragment : BaseMvvmFragment<
             mBinding?.emptyAnalyze?.isVisible = it.analyze.data().isEmpty()
 
             mBinding?.tvAllStaffResponseNum?.text =
-                SpanStringHelper.getInstance().highlightText1(
+                SpanStringHelper.getInstance().highlightCountAndAccuracy(
                     String.format(
                         getStringFromResource(com.melratro.resources.R.string.text_all_staff_question),
                         it.doNum.data(),

@@ -175,7 +175,7 @@ class AnalyzeChoiceFragment :
             mBinding?.tvAllStaffResponseNum?.also { textView ->
                 // 正确率
                 val text = SpanStringHelper.getInstance()
-                    .highlightText1(
+                    .highlightCountAndAccuracy(
                         String.format(
                             getStringFromResource(com.melratro.resources.R.string.text_all_staff_question),
                             data(info.doNum), // 总回答/总人数

@@ -98,7 +98,7 @@ class AnalyzeMultipleChoiceFragment : BaseMvvmFragment<ModelQuestionBankFragment
             mBinding?.tvDiscuss?.text = String.format(getStringFromResource(com.melratro.resources.R.string.text_people_comment_num),commentNum.data())
             mBinding?.rattingBar?.rating = degreeOfDifficulty?.toFloat() ?: 0f
             mBinding?.emptyAnalyze?.visibility = if (analyze.data().isEmpty()) View.VISIBLE else View.GONE
-            mBinding?.tvAllStaffResponseNum?.text = SpanStringHelper.getInstance().highlightText1(String.format(getStringFromResource(com.melratro.resources.R.string.text_all_staff_question),doNum.data(),NumberHelper.getInstance().accuracy(errorNum.data(),doNum.data())))
+            mBinding?.tvAllStaffResponseNum?.text = SpanStringHelper.getInstance().highlightCountAndAccuracy(String.format(getStringFromResource(com.melratro.resources.R.string.text_all_staff_question),doNum.data(),NumberHelper.getInstance().accuracy(errorNum.data(),doNum.data())))
             mBinding?.tvMyResponseNum?.text =SpanStringHelper.getInstance().highlightText(String.format(getStringFromResource(com.melratro.resources.R.string.text_question_my_respond),personDoNum.data(),personDoNum.data()-personErrorNum.data(),personErrorNum.data()))
         }
     }
