@@ -43,8 +43,8 @@ object CacheUtils {
         var size: Long = 0
         file?.let {
             if (it.isDirectory) {
-                it.listFiles()?.forEach { aFileList ->
-                    size += getFolderSize(aFileList)
+                it.listFiles()?.forEach { child ->
+                    size += getFolderSize(child)
                 }
             } else {
                 size = it.length()

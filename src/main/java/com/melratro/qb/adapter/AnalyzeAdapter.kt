@@ -98,11 +98,11 @@ class AnalyzeAdapter(private val viewType: String, private val viewLifecycleOwne
             )
             holder.setText(R.id.tv_correct_answer, it.answer.data())
             //没有选项时隐藏参考答案，非收藏、笔记、解析页面在用户未作答时也隐藏
-            val isShowAnswerView = it.optionList.isNullOrEmpty()
+            val hideAnswerView = it.optionList.isNullOrEmpty()
                     .takeIf { viewType == ClassTestViewType.FAVORITE.type || viewType == ClassTestViewType.NOTE.type || viewType == ClassTestViewType.ANALYZE.type }
                     ?: (it.optionList.isNullOrEmpty() || it.userAnswer.isNullOrEmpty())
 
-            holder.setGone(R.id.ll_answer_view, isShowAnswerView)
+            holder.setGone(R.id.ll_answer_view, hideAnswerView)
 
             HtmlManager.showRichTextContent(
                 it.analyze.data(), holder.getView<TextView>(

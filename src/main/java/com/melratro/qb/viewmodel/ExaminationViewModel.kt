@@ -152,10 +152,10 @@ class ExaminationViewModel : BaseUploadViewModel() {
         // Iterates every answerable question, including combination children, and never the
         // material wrapper pages. Null entries serialize as JSON null, which keeps the positions
         // aligned.
-        val list = questionALlList.map { questionList ->
+        val list = questionALlList.map { question ->
 
-            if (questionList != null) {
-                RecordAnswer(questionList.id, questionList.userAnswer)
+            if (question != null) {
+                RecordAnswer(question.id, question.userAnswer)
             } else {
                 null
             }
@@ -164,8 +164,8 @@ class ExaminationViewModel : BaseUploadViewModel() {
 
         // Disables HTML escaping so characters such as < and & in answers reach the server
         // unescaped.
-        val create = GsonBuilder().disableHtmlEscaping().create()
-        return create.toJson(list)
+        val gson = GsonBuilder().disableHtmlEscaping().create()
+        return gson.toJson(list)
     }
 
 

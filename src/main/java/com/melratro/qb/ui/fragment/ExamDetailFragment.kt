@@ -106,10 +106,10 @@ class ExamDetailFragment : BaseMvvmFragment<ModelQuestionBankItemAnalyzeDetailsB
                     getMBinding()?.llAnswerView?.visibility = if (isHidden) View.GONE else View.VISIBLE
                     // The analysis section stays hidden for unanswered questions, except in review
                     // modes (favorite, note, analyze) where it is always shown.
-                    val isShow =
+                    val hideAnalyze =
                         info.userAnswer.isNullOrEmpty() && viewType != ClassTestViewType.FAVORITE.type && viewType != ClassTestViewType.NOTE.type && viewType != ClassTestViewType.ANALYZE.type
 
-                    getMBinding()?.clAnalyze?.visibility = if (isShow) View.GONE else View.VISIBLE
+                    getMBinding()?.clAnalyze?.visibility = if (hideAnalyze) View.GONE else View.VISIBLE
                 }
 
                 TopicType.FILL_IN_QUESTION.value, TopicType.MATERIAL_QUESTION.value -> {

@@ -156,10 +156,10 @@ class AnalyzeChoiceFragment :
             HtmlManager.showRichTextContent(content, mBinding?.tvAnalyze!!)
 
             // 官方讨论
-            val shouldHide1 =
+            val hideAnalyze =
                 data(info.userAnswer).length == 0 && viewType != ClassTestViewType.FAVORITE.type && viewType != ClassTestViewType.NOTE.type && viewType != ClassTestViewType.ANALYZE.type
             mBinding?.clAnalyze?.visibility =
-                if (shouldHide1) View.GONE else View.VISIBLE
+                if (hideAnalyze) View.GONE else View.VISIBLE
             mBinding?.tvDiscuss?.text = java.lang.String.format(
                 getStringFromResource(com.melratro.resources.R.string.text_people_comment_num),
                 data(info.commentNum)
