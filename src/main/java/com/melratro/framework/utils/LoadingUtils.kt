@@ -26,7 +26,7 @@ class LoadingUtils(private val mContext: Context) {
             loadView?.dismiss()
         }
           if (!TextUtils.isEmpty(txt)) {
-              loadView?.setTitle(txt as CharSequence)
+              loadView?.setTitle(txt)
           }
         // Showing a dialog on a finishing Activity can fail, so nothing is shown then.
         if (mContext is Activity) {

@@ -2,7 +2,6 @@ package com.melratro.qa.adapter
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +22,7 @@ class QAItemAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.model_qa
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         val emptyView: View =
-            LayoutInflater.from(context).inflate(com.melratro.common.R.layout.view_empty_data, recyclerView as ViewGroup, false)
+            LayoutInflater.from(context).inflate(com.melratro.common.R.layout.view_empty_data, recyclerView, false)
         val tvEmpty = emptyView.findViewById<TextView>(com.melratro.common.R.id.tv_no_data)
         tvEmpty.text = context.getString(com.melratro.resources.R.string.model_qa_text_list_empty)
         setEmptyView(emptyView)

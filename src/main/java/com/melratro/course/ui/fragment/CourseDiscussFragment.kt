@@ -3,7 +3,6 @@ package com.melratro.course.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melratro.common.manager.DialogManager
 import com.melratro.common.provider.LoginServiceProvider
@@ -39,7 +38,7 @@ class CourseDiscussFragment :
         // The list is driven by the activity's shared CourseListViewModel, so all pages see the
         // same courseId. courseInfoViewModel is lateinit, so this must run before any refresh or
         // loadMore reads it.
-        courseInfoViewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner)[CourseListViewModel::class.java]
+        courseInfoViewModel = ViewModelProvider(requireActivity())[CourseListViewModel::class.java]
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +33,7 @@ import java.math.BigDecimal
 
 class CourseIntroduceFragment:BaseMvvmFragment<ModelCourseFragmentCourseIntroduceBinding,CourseListViewModel>(), OnItemClickListener {
     private val teachAdapter by lazy { CourseTeacherAdapter() }
-    private val groupAdapter by lazy { CourseGroupAdapter(requireActivity() as LifecycleOwner) }
+    private val groupAdapter by lazy { CourseGroupAdapter(requireActivity()) }
     //课程拼团model
     private var courseGroupViewModel: CourseGroupViewModel? = null
 

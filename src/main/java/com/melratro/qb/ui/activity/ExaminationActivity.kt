@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.melratro.common.event.FlowBus
 import com.melratro.common.manager.DialogManager
-import com.melratro.common.model.question.QuestionList
 import com.melratro.common.model.question.ResExamination
 import com.melratro.common.provider.QuestionBankServiceProvider
 import com.melratro.framework.base.BaseMvvmActivity
@@ -137,7 +136,7 @@ class ExaminationActivity :
         // The new favourite state is written back onto the current page's question, then the icon
         // is refreshed from it.
         mViewModel.favorite.observe(this) {
-            (mViewModel.questionList[mViewModel.position] as? QuestionList)?.apply {
+            mViewModel.questionList[mViewModel.position]?.apply {
                 isFavorite = it
             }
             setFavorite()
@@ -172,7 +171,7 @@ class ExaminationActivity :
                         mViewModel.getQuestionList(paperInfo?.paperMiddleList)
                     }
                     LogUtil.e("----跳转-" + mViewModel.questionALlList.size + "-----------" + it.index.data() + "------------------------------")
-                    val question = mViewModel.questionALlList[it.index.data()] as? QuestionList
+                    val question = mViewModel.questionALlList[it.index.data()]
                     val position = question?.parentIndex.data().coerceAtLeast(0)
                         .coerceAtMost(mViewModel.questionList.size)
                     mViewModel.position = position
@@ -235,7 +234,7 @@ class ExaminationActivity :
             showBackDialog()
         }
         mBinding.tvFavorites.onClick {
-            (mViewModel.questionList[mViewModel.position] as? QuestionList)?.apply {
+            mViewModel.questionList[mViewModel.position]?.apply {
                 mViewModel.delAndAddQuestionFavorite(isFavorite.data(), id.data())
             }
         }
@@ -271,7 +270,7 @@ class ExaminationActivity :
         override fun onPageSelected(position: Int) {
             mViewModel.position = position
             val questionList =
-                (mViewModel.questionList[position] as? QuestionList)?.materialQuestionList
+                mViewModel.questionList[position]?.materialQuestionList
             if (questionList.isNullOrEmpty()) {
                 // A page without material children maps one-to-one, so the flat index equals the
                 // page position.
@@ -304,7 +303,7 @@ class ExaminationActivity :
                 mViewModel.questionIndex.data().coerceAtLeast(0)
                     .coerceAtMost(mViewModel.questionALlList.size - 1)
             LogUtil.e("--外层监听---" + mViewModel.questionIndex + "---------")
-            (mViewModel.questionALlList[mViewModel.questionIndex] as? QuestionList)?.childIndex?.let {
+            mViewModel.questionALlList[mViewModel.questionIndex]?.childIndex?.let {
                 if (it > -1) {
                     mViewModel.childQuestionPosition.value = it
                 }
@@ -329,7 +328,7 @@ class ExaminationActivity :
             return
         }
         mViewModel.isScrollEvent = true
-        val current = mViewModel.questionALlList[mViewModel.questionIndex] as? QuestionList
+        val current = mViewModel.questionALlList[mViewModel.questionIndex]
         if (current?.userAnswer.data().isNotEmpty() && clicked) {
             mViewModel.saveQuestion(current?.id.data(), current?.userAnswer.data())
         }
@@ -337,9 +336,9 @@ class ExaminationActivity :
         // and childIndex chooses the sub-question inside a material page.
         mViewModel.questionIndex = current?.index.data() - 1
         mViewModel.position =
-            (mViewModel.questionALlList[mViewModel.questionIndex] as? QuestionList)?.parentIndex.data()
+            mViewModel.questionALlList[mViewModel.questionIndex]?.parentIndex.data()
         updateViewPagerPosition()
-        val target = mViewModel.questionALlList[mViewModel.questionIndex] as? QuestionList
+        val target = mViewModel.questionALlList[mViewModel.questionIndex]
         if ((target?.childIndex ?: -1) > -1) {
             mViewModel.childQuestionPosition.value = target?.childIndex.data()
         }
@@ -358,7 +357,7 @@ class ExaminationActivity :
             return
         }
         mViewModel.isScrollEvent = true
-        val current = mViewModel.questionALlList[mViewModel.questionIndex] as? QuestionList
+        val current = mViewModel.questionALlList[mViewModel.questionIndex]
         //滚动前保存当前答案
         if (current?.userAnswer.data().isNotEmpty() && clicked) {
             mViewModel.saveQuestion(current?.id.data(), current?.userAnswer.data())
@@ -368,9 +367,9 @@ class ExaminationActivity :
         // several questions.
         mViewModel.questionIndex = current?.index.data() + 1
         mViewModel.position =
-            (mViewModel.questionALlList[mViewModel.questionIndex] as? QuestionList)?.parentIndex.data()
+            mViewModel.questionALlList[mViewModel.questionIndex]?.parentIndex.data()
         updateViewPagerPosition()
-        val target = mViewModel.questionALlList[mViewModel.questionIndex] as? QuestionList
+        val target = mViewModel.questionALlList[mViewModel.questionIndex]
         if ((target?.childIndex ?: -1) > -1) {
             mViewModel.childQuestionPosition.value = target?.childIndex.data()
         }
@@ -541,7 +540,7 @@ class ExaminationActivity :
      * 当前题目是否收藏
      */
     private fun setFavorite() {
-        (mViewModel.questionList[mViewModel.position] as? QuestionList)?.run {
+        mViewModel.questionList[mViewModel.position]?.run {
             mBinding.tvFavorites.compoundDrawable(
                 top = if (isFavorite.data()) AppCompatResources.getDrawable(
                     this@ExaminationActivity,

@@ -112,7 +112,7 @@ class AnalyzeChoiceFragment :
             mBinding?.tvTitleNum?.text =
                 CommHelper.getExamCount(
                     data(questionInfo?.index) + 1,
-                    data((mViewModel as AllAnalyzeViewModel).questionALlList.size)
+                    data(mViewModel.questionALlList.size)
                 )
             val analyze2 = data(info.content)
             val content2 = analyze2
@@ -261,7 +261,7 @@ class AnalyzeChoiceFragment :
             questionInfo?.userAnswer = optionChar
             questionInfo?.correct = if (correct) 1 else 0 // 是否正确
             val questionList =
-                (mViewModel as AllAnalyzeViewModel).questionALlList
+                mViewModel.questionALlList
             // The edited question is written back into the activity-scoped list at the view
             // model's current index, so other pages sharing the view model see the user's answer.
             questionList[mViewModel.questionIndex] = questionInfo
