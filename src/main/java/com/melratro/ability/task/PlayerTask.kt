@@ -11,8 +11,7 @@ class PlayerTask : Task(){
      * The task depends on no other task.
      */
     override fun dependsOn(): MutableList<Class<out Task>>? {
-        val tasks: MutableList<Class<out Task>> = ArrayList()
-        return tasks
+        return ArrayList()
     }
 
     override fun runOn(): ExecutorService {

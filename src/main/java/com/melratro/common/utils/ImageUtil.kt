@@ -124,8 +124,7 @@ object ImageUtil {
         context.resources.openRawResource(resId, value)
         options.inTargetDensity = value.density
         options.inScaled = false
-        val bitmap = BitmapFactory.decodeResource(context.resources, resId, options)
-        return bitmap
+        return BitmapFactory.decodeResource(context.resources, resId, options)
     }
 
 }

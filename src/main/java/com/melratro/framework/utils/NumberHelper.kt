@@ -16,8 +16,7 @@ class NumberHelper {
     fun accuracy(errorNum: Double, doNum: Double): String {
         // For example errorNum 1 and doNum 4 give "75.00". The default locale decides the decimal
         // separator.
-        val s = String.format("%.2f", ((doNum - errorNum) / doNum) * 100)
-        return s
+        return String.format("%.2f", ((doNum - errorNum) / doNum) * 100)
     }
 
     fun accuracy(errorNum: Int, doNum: Int): String = accuracy(errorNum.toDouble(), doNum.toDouble())

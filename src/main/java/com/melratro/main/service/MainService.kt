@@ -22,9 +22,7 @@ class MainService : IMainService {
     override fun getNewsFragment(): NewsChildFragment {
         // The cast assumes the route at this path builds a NewsChildFragment; any other target
         // throws ClassCastException here.
-        val newsChildFragment =
-            ARouter.getInstance().build("/main/activity/newItem").navigation() as NewsChildFragment
-        return newsChildFragment
+        return ARouter.getInstance().build("/main/activity/newItem").navigation() as NewsChildFragment
     }
 
 

@@ -64,13 +64,12 @@ class ExaminationAdapter : BaseQuickAdapter<QuestionList, BaseViewHolder>(R.layo
             holder.setGone(R.id.ll_answer_view, status)
             if (type == QuestionType.COMPLETION.type || type == QuestionType.CONVENTIONAL_QUESTIONS.type) {
                 val hyperTextEditor = holder.getView<HyperTextEditor>(R.id.et_answer)
-                val htmlStr = userAnswer
                 // The editor is recorded before loading the saved answer so insertImage and
                 // getHtmlData can reach it by position; a recycled view is mapped only under
                 // its current position.
                 map.values.removeAll { it === hyperTextEditor }
                 map[getItemPosition(item)] = hyperTextEditor
-                QuestionBankManager.showDataSync(CommHelper.removePTags(htmlStr.data()), hyperTextEditor)
+                QuestionBankManager.showDataSync(CommHelper.removePTags(userAnswer.data()), hyperTextEditor)
             }
         }
     }
