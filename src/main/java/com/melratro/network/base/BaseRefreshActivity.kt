@@ -2,6 +2,7 @@ package com.melratro.network.base
 
 import androidx.viewbinding.ViewBinding
 
+import com.melratro.common.constant.PAGE_SIZE
 import com.melratro.framework.base.BaseMvvmActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -108,7 +109,7 @@ abstract class BaseRefreshActivity<DB: ViewBinding, VM : BaseRefreshViewModel<T>
      */
     protected open fun handleRefreshSuccessWithData(list: List<T>) {
         // 不足一页（10 条）时关闭加载更多
-        if (list.size < 10) {
+        if (list.size < PAGE_SIZE) {
             // The threshold is a fixed page size of 10. For example, 7 rows turn load-more off,
             // while 10 rows keep it on.
             mWrapRefresh?.refreshLayout?.setNoMoreData(true)

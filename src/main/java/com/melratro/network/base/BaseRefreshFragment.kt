@@ -1,6 +1,7 @@
 package com.melratro.network.base
 
 import androidx.databinding.ViewDataBinding
+import com.melratro.common.constant.PAGE_SIZE
 import com.melratro.framework.base.BaseMvvmFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -100,7 +101,7 @@ abstract class BaseRefreshFragment<DB : ViewDataBinding, VM : BaseRefreshViewMod
      */
     protected open fun handleRefreshSuccessWithData(list: List<T>) {
         // 不足一页（10条）时关闭加载更多
-        if (list.size < 10) {
+        if (list.size < PAGE_SIZE) {
             // With fewer than 10 items, for example 7, load more is turned off; exactly 10 keeps
             // it on.
             mWrapRefresh?.refreshLayout?.setNoMoreData(true)

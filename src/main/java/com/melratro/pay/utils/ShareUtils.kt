@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.melratro.framework.toast.Toaster
 import com.melratro.network.constant.BASE_URL
+import com.melratro.pay.config.WeChatConfig
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
@@ -48,7 +49,7 @@ class ShareUtils {
             msg.description = detail
             if (bmp != null) {
                 // Thumbnail is capped at 127 * 1024 = 130048 bytes.
-                msg.thumbData = bmpToByteArray(bmp, 127 * 1024)
+                msg.thumbData = bmpToByteArray(bmp, WeChatConfig.miniProgranMaxSize * 1024)
             }
             val req = SendMessageToWX.Req()
             req.transaction = buildTransaction("miniProgram")

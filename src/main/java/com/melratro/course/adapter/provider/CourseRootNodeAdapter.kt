@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.core.view.ViewCompat
 
 import com.melratro.course.R
+import com.melratro.course.adapter.CourseNodeAdapter
 import com.melratro.course.model.res.Section
 import com.melratro.course.type.NodeViewType
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -37,7 +38,7 @@ class CourseRootNodeAdapter : BaseNodeProvider() {
     override fun convert(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
         for (payload in payloads) {
             // 110 is the expand/collapse payload passed in onClick
-            if (payload is Int && payload == 110) {
+            if (payload is Int && payload == CourseNodeAdapter.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, item, true)
             }
         }
@@ -46,7 +47,7 @@ class CourseRootNodeAdapter : BaseNodeProvider() {
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         // The same 110 is passed as the payload, so the toggle takes the animated arrow path
         // instead of a full rebind.
-        getAdapter()?.expandOrCollapse(position, true, true, 110)
+        getAdapter()?.expandOrCollapse(position, true, true, CourseNodeAdapter.EXPAND_COLLAPSE_PAYLOAD)
     }
 
     private fun setArrowSpin(helper: BaseViewHolder, data: BaseNode, isAnimate: Boolean) {

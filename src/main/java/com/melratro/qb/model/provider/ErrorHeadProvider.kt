@@ -2,6 +2,7 @@ package com.melratro.qb.model.provider
 
 import android.view.View
 import android.widget.ImageView
+import com.melratro.common.constant.expandCollapsePayload
 import com.melratro.qb.R
 import com.melratro.qb.model.Head
 import com.chad.library.adapter.base.BaseNodeAdapter
@@ -39,7 +40,7 @@ class ErrorHeadProvider : BaseNodeProvider() {
      */
     override fun convert(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
         for (payload in payloads) {
-            if (payload is Int && payload == 110) {
+            if (payload is Int && payload == expandCollapsePayload) {
                 setArrowSpin(helper, item as Head, true)
             }
         }
@@ -75,6 +76,6 @@ class ErrorHeadProvider : BaseNodeProvider() {
         // Payload 110 makes the adapter take the partial convert path above instead of a full
         // rebind.
         val adapter = getAdapter() as BaseNodeAdapter?
-        adapter?.expandOrCollapse(position, true, true, 110)
+        adapter?.expandOrCollapse(position, true, true, expandCollapsePayload)
     }
 }

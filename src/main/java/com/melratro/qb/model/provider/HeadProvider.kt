@@ -2,6 +2,7 @@ package com.melratro.qb.model.provider
 
 import android.view.View
 import android.widget.ImageView
+import com.melratro.common.constant.expandCollapsePayload
 import com.melratro.qb.R
 import com.melratro.qb.model.Head
 import com.chad.library.adapter.base.BaseNodeAdapter
@@ -32,7 +33,7 @@ class HeadProvider : BaseNodeProvider() {
      */
     override fun convert(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
         for (payload in payloads) {
-            if (payload is Int && payload == 110) {
+            if (payload is Int && payload == expandCollapsePayload) {
                 setArrowSpin(helper, item as Head, true)
             }
         }
@@ -67,6 +68,6 @@ class HeadProvider : BaseNodeProvider() {
         // The 110 payload must match the value checked in convert(payloads), or the arrow stays
         // stale.
         val adapter = getAdapter() as BaseNodeAdapter?
-        adapter?.expandOrCollapse(position, true, true, 110)
+        adapter?.expandOrCollapse(position, true, true, expandCollapsePayload)
     }
 }
