@@ -76,6 +76,7 @@ class QbExamTest {
         assertTrue(device.see("2025年考研政治真题"))
         device.tap("开始考试")
         startFromDialog()
+        assertTrue(device.see("物质的唯一特性是（　）"))
         device.tapWhenShown("客观实在性")
         device.tapWhenShown("人脑分泌的特殊物质")
         device.tap(device.findById(R.id.iv_list)!!)
@@ -152,6 +153,34 @@ class QbExamTest {
         handIn()
         assertEquals("4", score())
         assertEquals(listOf("q12" to 0), QbSession.rows("qbAnswers", user).map { it.get("questionId").asString to it.get("correct").asInt })
+    }
+
+    @Test
+    fun materialGroupIsLeftAndEnteredAgainQuestionByQuestion() {
+        QbSession.newUser()
+        openPastPaperAt(11)
+        device.tap("下一题")
+        assertTrue(device.see("我要交卷"))
+        device.tap("上一题")
+        // 11/12, the second sub-question of the material page
+        assertEquals(10, (device.top as ExaminationActivity).mViewModel.questionIndex)
+    }
+
+    @Test
+    fun paperOfOneQuestionOffersTheHandIn() {
+        val store = com.melratro.host.Backend.server.store()
+        store.insert("qbClasses", com.google.gson.JsonParser.parseString(
+            """{"id": "qc9", "name": "单题班", "subjectId": "s11", "sort": 9, "status": 0}""").asJsonObject)
+        store.insert("qbPapers", com.google.gson.JsonParser.parseString(
+            """{"classId": "qc9", "type": "1", "name": "单题小测", "info": "共1题", "year": "2025", "replyTime": 5, "vip": false, "repeatedly": 1, "sort": 1,
+               "sections": [{"id": "pm91", "name": "一、单项选择题", "questionType": 1, "questionIds": ["q1"]}]}""").asJsonObject)
+        QbSession.newUser("qc9")
+        device.launch(PreviousExamPapersActivity::class.java)
+        assertTrue(device.see("单题小测"))
+        device.tap("开始考试")
+        startFromDialog()
+        assertTrue(device.see("我要交卷"))
+        assertFalse(device.screen().contains("下一题"))
     }
 
     @Test

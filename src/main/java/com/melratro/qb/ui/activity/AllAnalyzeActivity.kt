@@ -209,13 +209,13 @@ class AllAnalyzeActivity :
             mViewModel.position = position
             //分辨 上下切换位置
             val list = mViewModel.questionList[position]?.materialQuestionList
-            // A page with no material sub-questions maps one to one, so the flat index equals the
-            // page position.
+            // A page with no material sub-questions holds one question, so the flat index is that
+            // question's own index (past a material page it is larger than the position).
             if (list.isNullOrEmpty()) {
                 //置空
                 mViewModel.isNextEvent = null
                 LogUtil.e("--外层监听置空---------")
-                mViewModel.questionIndex = position
+                mViewModel.questionIndex = data(mViewModel.questionList[position]?.index)
             } else {
                 LogUtil.e("--外层监听-----" + mViewModel.isNextEvent + "----")
 

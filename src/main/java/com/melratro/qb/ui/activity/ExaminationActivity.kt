@@ -272,11 +272,11 @@ class ExaminationActivity :
             val questionList =
                 mViewModel.questionList[position]?.materialQuestionList
             if (questionList.isNullOrEmpty()) {
-                // A page without material children maps one-to-one, so the flat index equals the
-                // page position.
+                // A page without material children holds one question, so the flat index is that
+                // question's own index (past a material page it is larger than the position).
                 mViewModel.isNextEvent = null
                 LogUtil.e("--外层监听置空---------")
-                mViewModel.questionIndex = position
+                mViewModel.questionIndex = mViewModel.questionList[position]?.index.data()
             } else {
                 LogUtil.e("--外层监听-----" + mViewModel.isNextEvent + "----")
                 // isNextEvent shows how the page was reached. False means backward navigation, so
@@ -337,6 +337,8 @@ class ExaminationActivity :
         mViewModel.questionIndex = current?.index.data() - 1
         mViewModel.position =
             mViewModel.questionALlList[mViewModel.questionIndex]?.parentIndex.data()
+        // Backward, so a material page reached here opens on its last sub-question.
+        mViewModel.isNextEvent = false
         updateViewPagerPosition()
         val target = mViewModel.questionALlList[mViewModel.questionIndex]
         if ((target?.childIndex ?: -1) > -1) {
@@ -407,10 +409,12 @@ class ExaminationActivity :
         // runs for page selections and child scrolls.
         when (mViewModel.questionIndex) {
             0 -> {
+                // The first question is also the last one when the paper holds a single question.
+                val isLastQuestion = mViewModel.questionALlList.size == 1
                 mBinding.tvPreviousQuestion.visibility = View.GONE
                 mBinding.tvNextQuestion.visibility = View.VISIBLE
-                mBinding.tvNextQuestion.text = "下一题"
-                isSubmitPaper = false
+                mBinding.tvNextQuestion.text = if (isLastQuestion) "我要交卷" else "下一题"
+                isSubmitPaper = isLastQuestion
             }
             mViewModel.questionALlList.size - 1 -> {
                 mBinding.tvNextQuestion.visibility = View.VISIBLE
