@@ -85,9 +85,9 @@ class ExamCombinationFragment : BaseMvvmFragment<ModelQuestionBankFragmentCombin
                 // fragment whose outer position is the active one may update it.
                 if (parenPosition != mViewModel.position) return
                 mViewModel.apply {
-                    // A lastPosition of 0 leaves the direction unknown (null); otherwise moving to
-                    // a higher index means forward.
-                    isNextEvent = if (lastPosition == 0) null else position > lastPosition
+                    // With no earlier selection (-1) the direction is unknown (null); otherwise
+                    // moving to a higher index means forward.
+                    isNextEvent = if (lastPosition == -1) null else position > lastPosition
                     questionIndex = data(questionInfo?.materialQuestionList?.get(position)?.index)
                     LogUtil.e("------小题滚动监听------$position--------$lastPosition-----$isNextEvent----$questionIndex-----${this.position}---")
                     childScrollEvent.value = true

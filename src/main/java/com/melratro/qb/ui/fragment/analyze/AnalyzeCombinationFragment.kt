@@ -87,10 +87,8 @@ class AnalyzeCombinationFragment : BaseMvvmFragment<ModelQuestionBankFragmentCom
                         //如果是当前Fragment滚动才通知
                         if (position == mViewModel.position) {
                             // Starts at -1 and is set only after the first selection, so the first
-                            // page shown reports a direction from -1 rather than null; the null
-                            // case fires only when the previous index was 0, including moving from
-                            // 0 to 1.
-                            mViewModel.isNextEvent = if (lastPosition == 0) null else index > lastPosition
+                            // page shown reports no direction (null).
+                            mViewModel.isNextEvent = if (lastPosition == -1) null else index > lastPosition
                             mViewModel.questionIndex = data(questionInfo?.materialQuestionList?.get(index)?.index)
                             LogUtil.e("------小题滚动监听------$index--------$lastPosition-----${mViewModel.isNextEvent}----${mViewModel.questionIndex}-----${mViewModel.position}---")
                             lastPosition = index
