@@ -29,9 +29,17 @@ class NewsFragmentPagerAdapter(
         return data(data?.size)
     }
 
+    override fun getItemId(position: Int): Long {
+        return data(data?.get(position)?.id).hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return data?.any { data(it.id).hashCode().toLong() == itemId } == true
+    }
+
     fun update(list:List<ResNewType>?){
         data = list
-        notifyItemRangeChanged(0, data(list?.size))
+        notifyDataSetChanged()
     }
 
 }

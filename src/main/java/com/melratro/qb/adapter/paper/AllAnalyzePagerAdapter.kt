@@ -67,13 +67,16 @@ class AllAnalyzePagerAdapter(
     }
 
     /**
-     * Only positions already shown are notified; if the new list changes the count, pages past the
-     * old count are not announced.
+     * Pages are keyed by the question object, so a list of other questions gets new fragments.
      */
+    override fun getItemId(position: Int): Long = System.identityHashCode(dataSource?.get(position)).toLong()
+
+    override fun containsItem(itemId: Long): Boolean = dataSource?.any { System.identityHashCode(it).toLong() == itemId } == true
+
     fun setList(questionList: List<QuestionList>, viewType: String) {
         this.viewType = viewType
         dataSource = questionList
-        notifyItemRangeChanged(0, questionList.size)
+        notifyDataSetChanged()
     }
 
 }

@@ -29,6 +29,13 @@ class ExamDetailPagerAdapter(
     }
 
     /**
+     * Pages are keyed by the question object, so a list of other questions gets new fragments.
+     */
+    override fun getItemId(position: Int): Long = System.identityHashCode(data.getOrNull(position)).toLong()
+
+    override fun containsItem(itemId: Long): Boolean = data.any { System.identityHashCode(it).toLong() == itemId }
+
+    /**
      * The list is copied into the adapter's own store, so later changes to questionList do not
      * affect paging.
      */
@@ -37,7 +44,7 @@ class ExamDetailPagerAdapter(
             data.clear()
         }
         data.addAll(questionList)
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
 }

@@ -57,11 +57,17 @@ class ExamQuestionInfoPagerAdapter(
 
     }
 
+    /**
+     * Pages are keyed by the question object, so a list of other questions gets new fragments.
+     */
+    override fun getItemId(position: Int): Long = System.identityHashCode(data?.get(position)).toLong()
+
+    override fun containsItem(itemId: Long): Boolean = data?.any { System.identityHashCode(it).toLong() == itemId } == true
+
     fun setList(questionList: List<QuestionList>?, parentPosition: Int) {
         this.parentPosition = parentPosition
         this.data = questionList
-        // Only range-change is signalled, so a shorter new list does not report removed pages.
-        notifyItemRangeChanged(0, data(questionList?.size))
+        notifyDataSetChanged()
     }
 
 }
