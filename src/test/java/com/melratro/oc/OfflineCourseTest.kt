@@ -6,6 +6,8 @@ import com.melratro.oc.ui.activity.FreeAnswerCallActivity
 import com.melratro.oc.ui.activity.OfflineCourseDetailActivity
 import com.melratro.oc.ui.activity.OfflineCourseMainActivity
 import com.melratro.oc.ui.activity.TeachDetailsActivity
+import com.melratro.oc.ui.fragment.CourseIntroduceFragment
+import com.melratro.oc.ui.fragment.TeachingArrangementFragment
 import com.melratro.pay.ui.activity.OrderPayActivity
 import com.melratro.study.StudyTestSupport
 import com.melratro.study.StudyTestSupport.backFromTop
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs 25 and 26: choose and buy a face-to-face course; book its free trial lecture. */
@@ -63,7 +66,7 @@ class OfflineCourseTest {
         device.press("公考面试线下特训班")
         assertTrue(device.opened(OfflineCourseDetailActivity::class.java))
         val intro = device.showing("上课地点")
-        listOf("￥2580", "上海市浦东新区世纪大道培训中心", "结构化面试全流程实战演练", "授课安排", "常见问题").forEach {
+        listOf("￥2580", "上海市浦东新区世纪大道培训中心", "结构化面试全流程实战演练，一对一点评。", "授课安排", "常见问题").forEach {
             assertTrue("$it in\n$intro", intro.contains(it))
         }
         device.press("讲师介绍")
@@ -81,6 +84,19 @@ class OfflineCourseTest {
         assertEquals("faceTeach", order["type"].asString)
         assertEquals(0, order["amount"].asBigDecimal.compareTo(BigDecimal("2580")))
         assertEquals(listOf("faceTeach" to order["id"].asString), checkouts)
+    }
+
+    @Test
+    fun courseDetailsKeepTheCourseWhenRecreated() {
+        StudyTestSupport.login()
+        openFaceCourse()
+        val controller = Robolectric.buildActivity(OfflineCourseDetailActivity::class.java, device.top!!.intent).setup()
+        device.settle()
+        controller.recreate()
+        device.settle()
+        val pages = controller.get().supportFragmentManager.fragments
+        assertEquals("f1", pages.filterIsInstance<CourseIntroduceFragment>().single().courseId)
+        assertEquals("f1", pages.filterIsInstance<TeachingArrangementFragment>().single().courseId)
     }
 
     @Test

@@ -16,8 +16,15 @@ import com.melratro.oc.viewmodel.CourseIntroduceViewModel
 import com.melratro.resources.R
 import java.math.BigDecimal
 
-class CourseIntroduceFragment(val courseId: String) :
+class CourseIntroduceFragment() :
     BaseMvvmFragment<ModelOfflineCourseFragmentIntroduceBinding, CourseIntroduceViewModel>() {
+
+    // Kept in the arguments, so a fragment that the system recreates still has it.
+    constructor(courseId: String) : this() {
+        arguments = Bundle().apply { putString("courseId", courseId) }
+    }
+
+    val courseId: String get() = arguments?.getString("courseId").data()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding?.tvSubPrice?.paint?.flags= Paint.STRIKE_THRU_TEXT_FLAG //中间横线

@@ -5,14 +5,20 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.melratro.common.manager.HtmlManager
 import com.melratro.framework.base.BaseMvvmFragment
+import com.melratro.framework.ext.data
 import com.melratro.oc.databinding.ModelOfflineCourseFragmentTeachingArrangementBinding
 import com.melratro.oc.viewmodel.TeachArrangeViewModel
 
-class TeachingArrangementFragment(val courseId:String) :BaseMvvmFragment<ModelOfflineCourseFragmentTeachingArrangementBinding,TeachArrangeViewModel>() {
+class TeachingArrangementFragment :BaseMvvmFragment<ModelOfflineCourseFragmentTeachingArrangementBinding,TeachArrangeViewModel>() {
+
+    // Kept in the arguments, so a fragment that the system recreates still has it.
+    val courseId: String get() = arguments?.getString("courseId").data()
 
     companion object{
         fun newInstance(courseId: String):TeachingArrangementFragment{
-            return TeachingArrangementFragment(courseId)
+            val fragment = TeachingArrangementFragment()
+            fragment.arguments = Bundle().apply { putString("courseId", courseId) }
+            return fragment
         }
     }
 
