@@ -120,19 +120,19 @@ object HtmlManager {
      * 将指定的中文符号转换为HTML实体编码
      */
     private fun String.escapeChinesePunctuation(): String {
-        // Each full-width mark becomes a named entity before formatting; ASCII punctuation and any
-        // other characters pass through unchanged.
+        // Each full-width mark becomes an entity for the same mark before formatting; ASCII
+        // punctuation and any other characters pass through unchanged.
         return this
-            .replace("，", "&comma;")     // 逗号
-            .replace("。", "&period;")       // 句号
-            .replace("？", "&quest;")         // 问号
-            .replace("！", "&excl;")       // 感叹号
+            .replace("，", "&#65292;")     // 逗号
+            .replace("。", "&#12290;")       // 句号
+            .replace("？", "&#65311;")         // 问号
+            .replace("！", "&#65281;")       // 感叹号
             .replace("“", "&ldquo;")    // 左双引号
             .replace("”", "&rdquo;")    // 右双引号
-            .replace("（", "&lpar;")     // 左括号
-            .replace("）", "&rpar;")     // 右括号
-            .replace("；", "&semi;")         // 分号
-            .replace("：", "&colon;")        // 冒号
+            .replace("（", "&#65288;")     // 左括号
+            .replace("）", "&#65289;")     // 右括号
+            .replace("；", "&#65307;")         // 分号
+            .replace("：", "&#65306;")        // 冒号
     }
 
 
