@@ -31,8 +31,8 @@ class LiveCalendarActivity : BaseMvvmActivity<ModelLiveActivityCalendarBinding, 
     }
 
     override fun initData() {
-        // Loads the view model's current month once at start-up; later months are not fetched by
-        // this activity.
+        // Loads the view model's current month at start-up; later months are fetched on a month
+        // change.
         mViewModel.getTime(mViewModel.month)
     }
 
@@ -82,8 +82,9 @@ class LiveCalendarActivity : BaseMvvmActivity<ModelLiveActivityCalendarBinding, 
     /**********************以下为日历控件回调**********************/
 
     override fun onMonthChange(year: Int, month: Int) {
-        // Only the header text follows the month change; no new data is requested here.
         mBinding.tvTime.text = String.format("%s年%s月", year, month)
+        // The new month's lives are requested, in the view model's "yyyy-MM" form.
+        mViewModel.getTime(String.format("%d-%02d", year, month))
     }
 
     override fun onCalendarIntercept(calendar: Calendar): Boolean {
