@@ -65,6 +65,7 @@ class AnalyzeAdapter(private val viewType: String, private val viewLifecycleOwne
                     )
                 if (isShowBtnConfirm) {
                     btnConfirm.text = "查看解析"
+                    btnConfirm.onClick { holder.setVisible(R.id.cl_analyze, true) }
                 }
                 btnConfirm.visibility = if (isShowBtnConfirm) {
                     View.VISIBLE

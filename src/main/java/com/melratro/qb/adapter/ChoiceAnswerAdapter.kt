@@ -18,8 +18,8 @@ class ChoiceAnswerAdapter :
     BaseQuickAdapter<OptionList, BaseViewHolder>(R.layout.model_question_bank_item_choice_list) {
 
     /**
-     * Both strings are compared by substring, so each option char is taken to be a single letter
-     * such as "B" in "ABD".
+     * Both strings are compared letter by letter, so each option char is taken to be a single
+     * letter such as "B" in "ABD".
      */
     private var userAnswer: String = ""
     private var answer: String = ""
@@ -36,12 +36,12 @@ class ChoiceAnswerAdapter :
             if (userAnswer.isNotEmpty() && userAnswer.contains(data(it.optionChar))) {
                 //显示填写的答案
                 holder.setText(R.id.tv_list, "")
-                // A picked option is green only if it is in the answer and one answer string
-                // contains the other; with answer "AB" and user "ABC", picking A shows green, C
-                // red.
-                if (answer.contains(data(it.optionChar)) && (answer.contains(userAnswer) || userAnswer.contains(
-                        answer
-                    ))
+                // A picked option is green only if it is in the answer and the letters of one
+                // answer are all in the other; with answer "AB" and user "ABC", picking A shows
+                // green, C red.
+                if (answer.contains(data(it.optionChar)) && (userAnswer.all { c -> answer.contains(c) } || answer.all { c ->
+                        userAnswer.contains(c)
+                    })
                 ) {
                     holder.setBackgroundResource(R.id.root_view, com.melratro.resources.R.drawable.bg_green_choice)
                     holder.setBackgroundResource(R.id.tv_list, com.melratro.resources.R.mipmap.icon_correct_green)
@@ -79,7 +79,7 @@ class ChoiceAnswerAdapter :
      */
     fun updateItemSelect(@IntRange(from = 0) position: Int) {
         userAnswer = data(data[position]?.optionChar)
-        // Passes data.size as the change payload for position 0 only, not as an item count.
-        notifyItemChanged(0, data.size)
+        // Every row is redrawn, so the newly picked row and the one picked before both update.
+        notifyItemRangeChanged(0, data.size)
     }
 }

@@ -47,9 +47,10 @@ class TestChoiceAnswerAdapter :
 
     fun setContent(userAnswer: String){
         this.userAnswer = userAnswer
-        // Called with (0, data.size), which takes the second argument as a payload and repaints
-        // only row 0.
-        notifyItemChanged(0, data.size)
+        // The indices follow the new answer as in setList, and every row is repainted.
+        currentIndex = data.indexOfFirst { it?.optionChar == userAnswer }
+        lastIndex = currentIndex
+        notifyItemRangeChanged(0, data.size)
     }
 
     fun setItemSelect(position: Int) {
