@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
@@ -57,8 +58,9 @@ class CourseGroupAdapter(private val lifecycleOwner: LifecycleOwner) :
 
     override fun convert(holder: BaseViewHolder, item: GroupPurchase) {
         item?.apply {
-            // Only the first two members are shown; with fewer, the unused avatar view keeps
-            // whatever it showed before.
+            // Only the first two members are shown; with fewer, the unused avatar view is cleared
+            // first, so a reused row shows no other group's member.
+            holder.setImageDrawable(R.id.iv_avatar1, null).setImageDrawable(R.id.iv_avatar2, null)
             this.userMapList?.take(2)?.forEachIndexed { index, userMap ->
                 if (index == 0) {
                     holder
@@ -138,12 +140,16 @@ class CourseGroupAdapter(private val lifecycleOwner: LifecycleOwner) :
             }
 
             // 显示本 item 对应的剩余时间
-            viewModel?.countdownTime?.observe(lifecycleOwner) {
+            // The row's earlier observer is removed first, so one row keeps one observer.
+            (holder.itemView.tag as? Observer<Pair<String, Long>>)?.let { viewModel?.countdownTime?.removeObserver(it) }
+            val observer = Observer<Pair<String, Long>> {
                 if (it.first == this.groupBookingId) {
                     val formattedTime = formatSeconds(it.second)
                     holder.setText(R.id.tv_time, String.format("剩余:%s", formattedTime))
                 }
             }
+            holder.itemView.tag = observer
+            viewModel?.countdownTime?.observe(lifecycleOwner, observer)
 
             // The join button is hidden once the user has joined.
             holder
