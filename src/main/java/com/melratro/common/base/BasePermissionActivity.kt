@@ -197,7 +197,7 @@ abstract class BasePermissionActivity<DB : ViewBinding, VM : ViewModel> :
             }
     }
 
-    private var mActivityResultLauncherTake: ActivityResultLauncher<Intent>? = null
+    var mActivityResultLauncherTake: ActivityResultLauncher<Intent>? = null
 
 
     fun takePictures() {
@@ -208,7 +208,7 @@ abstract class BasePermissionActivity<DB : ViewBinding, VM : ViewModel> :
         photoUri = contentResolver
             .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-        // Nothing is launched while the launcher is null.
+        // The subclass must assign this launcher before calling, otherwise no intent is launched.
         mActivityResultLauncherTake?.launch(intent)
     }
 

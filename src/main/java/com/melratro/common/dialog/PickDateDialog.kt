@@ -55,15 +55,16 @@ class PickDateDialog {
                         "${mBinding.wheelEnd.selectedDay}".padStart(2,'0')
                 val startInt = start.toInt()
                 val endInt= end.toInt()
+                // The start moved on three months, joined the same way: 2022-11-05 gives 20230205.
+                val months = mBinding.wheelStart.selectedYear * 12 + mBinding.wheelStart.selectedMonth + 2
+                val limitInt = (months / 12) * 10000 + (months % 12 + 1) * 100 + mBinding.wheelStart.selectedDay
 
                 when {
                     endInt < startInt -> {
                         Toaster.show("结束时间不得早于开始时间")
                         return@onClick
                     }
-                    // This is a plain difference of the joined numbers, not a count of days.
-                    // 20220105 to 20220305 gives 200.
-                    endInt - startInt > 9000 -> {
+                    endInt > limitInt -> {
                         Toaster.show("选取时间不得大于三个月")
                         return@onClick
                     }

@@ -39,7 +39,7 @@ object AntiInjection {
             // 检查 Frida 的网络连接
             val files = listOf(File("/proc/net/tcp"), File("/proc/net/tcp6"))
             files.forEach { file ->
-                if (file.readText().contains("0100007F")) { // 本地回环地址
+                if (file.readText().contains("0100007F:69A2")) { // 本地回环地址上 Frida 的默认端口 27042
                     Log.e(TAG, "Frida detected via network connection")
                     return true
                 }

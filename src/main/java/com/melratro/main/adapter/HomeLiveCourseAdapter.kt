@@ -55,6 +55,7 @@ class HomeLiveCourseAdapter : BaseBannerAdapter<HomeCourseSection, BaseViewHolde
             when (item.liveIntStatus) {
                 LiveStatusType.Living.type -> {
                     //直播中
+                    tvLiveStatus.text = getStringFromResource(R.string.text_living)
                     tvLiveStatus.setTextColor(getColorFromResource(R.color.lib_resources_white))
                     ivLiveStatus.loadImageWithCustomLoader(holder.itemView.context, R.raw.icon_living)
                     llLiveStatus.setBackgroundResource(com.melratro.main.R.drawable.model_main_bg_live_status_red)
