@@ -54,21 +54,26 @@ class LiveScheduleTest {
     fun nextMonthShowsItsLives() {
         CourseSession.seeded()
         val day = LocalDate.now().plusMonths(1).withDayOfMonth(10)
-        Backend.server.store().insert("sections", JsonObject().apply {
+        val live = Backend.server.store().insert("sections", JsonObject().apply {
             addProperty("courseId", "c1"); addProperty("parentId", "k100"); addProperty("isContent", 0)
             addProperty("name", "下月直播：时政串讲"); addProperty("type", 2); addProperty("teacherId", "t1")
             addProperty("liveStartTime", "$day 19:00"); addProperty("liveEndTime", "$day 21:00")
         })
-        LiveServiceProvider.toLiveCalendarActivity()
-        device.settle()
-        val calendar = device.top as LiveCalendarActivity
-        CourseSession.until(device) { calendar.mViewModel.map.isNotEmpty() }
-        device.tap(calendar.mBinding.ivTimeRight)
-        assertTrue(device.screen().contains("${day.year}年${day.monthValue}月"))
-        CourseSession.until(device) { calendar.mViewModel.map.keys.any { it.startsWith("%d%02d".format(day.year, day.monthValue)) } }
+        try {
+            LiveServiceProvider.toLiveCalendarActivity()
+            device.settle()
+            val calendar = device.top as LiveCalendarActivity
+            CourseSession.until(device) { calendar.mViewModel.map.isNotEmpty() }
+            device.tap(calendar.mBinding.ivTimeRight)
+            assertTrue(device.screen().contains("${day.year}年${day.monthValue}月"))
+            CourseSession.until(device) { calendar.mViewModel.map.keys.any { it.startsWith("%d%02d".format(day.year, day.monthValue)) } }
 
-        CourseSession.tapDay(device, calendar.mBinding.calendarView, day.year, day.monthValue, day.dayOfMonth)
-        assertTrue(device.screen(), device.screen().contains("下月直播：时政串讲"))
+            CourseSession.tapDay(device, calendar.mBinding.calendarView, day.year, day.monthValue, day.dayOfMonth)
+            assertTrue(device.screen(), device.screen().contains("下月直播：时政串讲"))
+        } finally {
+            // the store is shared with the other tests, whose course c1 has no such lesson
+            Backend.server.store().delete("sections") { it["id"]?.asString == live["id"].asString }
+        }
     }
 
     @Test

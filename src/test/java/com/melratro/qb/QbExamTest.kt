@@ -174,13 +174,19 @@ class QbExamTest {
         store.insert("qbPapers", com.google.gson.JsonParser.parseString(
             """{"classId": "qc9", "type": "1", "name": "单题小测", "info": "共1题", "year": "2025", "replyTime": 5, "vip": false, "repeatedly": 1, "sort": 1,
                "sections": [{"id": "pm91", "name": "一、单项选择题", "questionType": 1, "questionIds": ["q1"]}]}""").asJsonObject)
-        QbSession.newUser("qc9")
-        device.launch(PreviousExamPapersActivity::class.java)
-        assertTrue(device.see("单题小测"))
-        device.tap("开始考试")
-        startFromDialog()
-        assertTrue(device.see("我要交卷"))
-        assertFalse(device.screen().contains("下一题"))
+        try {
+            QbSession.newUser("qc9")
+            device.launch(PreviousExamPapersActivity::class.java)
+            assertTrue(device.see("单题小测"))
+            device.tap("开始考试")
+            startFromDialog()
+            assertTrue(device.see("我要交卷"))
+            assertFalse(device.screen().contains("下一题"))
+        } finally {
+            // the store is shared with the other tests
+            store.delete("qbPapers") { it["classId"]?.asString == "qc9" }
+            store.delete("qbClasses") { it["id"]?.asString == "qc9" }
+        }
     }
 
     @Test
